@@ -1,0 +1,34 @@
+package com.ruoyi.archives.mapper;
+
+import com.ruoyi.archives.domain.ArchiveStatisticInfoModel;
+import com.ruoyi.archives.domain.ArchiveStatisticVo;
+
+import java.util.List;
+
+/**
+ * 库房统计Mapper接口
+ */
+public interface ArchiveStatisticInfoMapper {
+
+    /**
+     * 库房统计
+     *
+     * @param archiveDatacenterInfo 数据统计入参
+     * @return 库房统计
+     */
+    public List<ArchiveStatisticInfoModel> statisticOfRepository(ArchiveStatisticVo archiveDatacenterInfo);
+
+    /**
+     * 历年档案统计
+     * @param archiveDatacenterInfo
+     */
+    public List<ArchiveStatisticInfoModel> statisticOfArchivesOverTheYears(ArchiveStatisticVo archiveDatacenterInfo);
+
+    /**
+     * 档案移交统计
+     * @param archiveDatacenterInfo
+     */
+    public List<ArchiveStatisticInfoModel> statisticOfTurnOver(ArchiveStatisticVo archiveDatacenterInfo);
+
+
+}

@@ -1,0 +1,17 @@
+package com.ruoyi.archives.service;
+
+import org.springframework.web.multipart.MultipartFile;
+
+/**
+ * 档案挂接service
+ */
+public interface ArchivesHitchService {
+
+    /**
+     * 批量挂接电子文件
+     * @param file
+     * @param recordId
+     * @param flag
+     */
+    public void batchBindElectronicFile(MultipartFile file, String recordId,String flag) throws Exception;
+}
