@@ -104,7 +104,7 @@ public class ArchiveCategoryInfoController extends BaseController {
         Iterator<ArchiveCategoryInfo> it = categoryInfos.iterator();
         while (it.hasNext()) {
             ArchiveCategoryInfo d = it.next();
-            if (d.getId().equals(id)) {
+            if (d.getId().toString().equals(id)) {
                 it.remove();
             }
         }

@@ -103,12 +103,12 @@ public class ArchiveFileInfoController extends BaseController {
         } else if (code.equals("ZXXM")) {
             inVolumeModel = new ZXXMInVolumeExport();
             inVolumeList = new ArrayList<ZXXMInVolumeExport>();
-            inVolumeUtil = new ExcelUtil<JJInVolumeExport>(JJInVolumeExport.class);
+            inVolumeUtil = new ExcelUtil<ZXXMInVolumeExport>(ZXXMInVolumeExport.class);
             boxName = "咨询项目";
         } else if (code.equals("ZX")) {
             inVolumeModel = new ZXInVolumeExport();
             inVolumeList = new ArrayList<ZXInVolumeExport>();
-            inVolumeUtil = new ExcelUtil<JJInVolumeExport>(JJInVolumeExport.class);
+            inVolumeUtil = new ExcelUtil<ZXInVolumeExport>(ZXInVolumeExport.class);
             boxName = "增选";
         }
         inVolumeList = ExportUitl.getInVolumeModels(inVolumeModel, list, inVolumeList);
