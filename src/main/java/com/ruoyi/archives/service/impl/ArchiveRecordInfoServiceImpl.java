@@ -258,11 +258,12 @@ public class ArchiveRecordInfoServiceImpl implements IArchiveRecordInfoService {
         {
             //同一年度里只能建立一个年鉴案卷
             ArchiveRecordInfo t = new ArchiveRecordInfo();
-            // Same one-per-year NJ rule as on insert, applied before the update is written.
+            // Same one-per-year NJ rule as on insert, applied before the update is written; the
+            // record being edited does not count against itself.
             t.setArchiveCategory("NJ");
             t.setYear(archiveRecordInfo.getYear());
             List<ArchiveRecordInfo> archiveRecordInfos = this.selectArchiveRecordInfoList(t);
-            if(archiveRecordInfos.size()>0)
+            if(archiveRecordInfos.stream().anyMatch(r -> !r.getId().equals(archiveRecordInfo.getId())))
             {
                 throw new Exception("当前年度的年鉴档案已存在,请不要重复添加");
             }
