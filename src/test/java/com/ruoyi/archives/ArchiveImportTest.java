@@ -14,7 +14,9 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 import org.springframework.data.redis.connection.RedisServerCommands;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.redis.core.RedisCallback;
+import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.mock.web.MockMultipartFile;
 
 import java.io.ByteArrayOutputStream;
@@ -119,7 +121,7 @@ class ArchiveImportTest extends ApiTestSupport
     {
         jdbc.update("delete from archive_record_info");
         jdbc.update("delete from archive_file_info");
-        jdbc.update("delete from archive_category_info where id between 901 and 904");
+        jdbc.update("delete from archive_category_info where id between 901 and 904 or code in ('03', 'A01', '01', '02')");
         jdbc.update("insert into archive_category_info (id, parent_id, ancestors, name, code) values (901, 2, '0,2', '基建03', '03'),"
             + " (902, 4, '0,4', '实物A01', 'A01'), (903, 5, '0,5', '声像01', '01'), (904, 7, '0,7', '项目02', '02')");
         redisTemplate.execute((RedisCallback<Object>) c -> { c.flushDb(); return null; });
@@ -132,9 +134,13 @@ class ArchiveImportTest extends ApiTestSupport
         return com.jayway.jsonpath.JsonPath.read(content, "$.msg");
     }
 
-    List<Object> redis(String key)
+    /** Redis 列表按原样读：键是代码拼出的字符串，值是数字文本 */
+    @Autowired
+    StringRedisTemplate plain;
+
+    List<String> redis(String key)
     {
-        return redisTemplate.opsForList().range(key, 0, -1);
+        return plain.opsForList().range(key, 0, -1);
     }
 
     @ParameterizedTest
@@ -151,8 +157,8 @@ class ArchiveImportTest extends ApiTestSupport
         if (key != null)
         {
             assertEquals(List.of(id), jdbc.queryForList("select ar_id from archive_file_info", String.class));
-            assertEquals(List.of(Integer.valueOf(columns.get("case_num"))), redis(key));
-            assertEquals(List.of(1), redis(id));
+            assertEquals(List.of(String.valueOf(Integer.valueOf(columns.get("case_num")))), redis(key));
+            assertEquals(List.of("1"), redis(id));
         }
         mvc.perform(get("/archives/archiveImport/deleteImportInfo/" + id)).andExpect(jsonPath("$.code").value(200));
         assertEquals(0, count());
@@ -231,7 +237,7 @@ class ArchiveImportTest extends ApiTestSupport
     @Test
     void categoryCodeMustExistUnderTheType() throws Exception
     {
-        jdbc.update("delete from archive_category_info where id between 901 and 904");
+        jdbc.update("delete from archive_category_info where id between 901 and 904 or code in ('03', 'A01', '01', '02')");
         types().map(Arguments::get).filter(t -> ((Map<?, ?>) t[6]).containsKey("category_code")).forEach(t -> {
             try
             {
@@ -252,12 +258,12 @@ class ArchiveImportTest extends ApiTestSupport
         redisTemplate.opsForList().rightPush("HT2021-Y30", 1);
         Map<String, String> ht = row("fileNum", "HT2021-Y30-1", "boxName", "合同");
         assertTrue(importExcel("HT", xlsx(sheet(ContractArchivesModel.class, ht)), 500).contains("——Sheet:1——行号3]根据档号生成规则,系统已存在相同流水号"));
-        assertEquals(List.of(1), redis("HT2021-Y30"));
+        assertEquals(List.of("1"), redis("HT2021-Y30"));
         // 完全相同的两行只存一份；历史档号 W12-5 不进流水号
         importExcel("HT", xlsx(sheet(ContractArchivesModel.class, with(ht, "fileNum", "HT2021-Y30-2"), with(ht, "fileNum", "HT2021-Y30-2"))), 200);
         importExcel("WS", xlsx(sheet(WritArchivesModel.class, row("year", "2021", "storageTime", "Y10", "fileNum", "W12-5", "boxName", "旧文书"))), 200);
         assertEquals(2, jdbc.queryForObject("select count(*) from archive_record_info", Integer.class));
-        assertEquals(List.of(1, 2), redis("HT2021-Y30"));
+        assertEquals(List.of("1", "2"), redis("HT2021-Y30"));
         assertFalse(redisTemplate.hasKey("WS2021"));
     }
 
