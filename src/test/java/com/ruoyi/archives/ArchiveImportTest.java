@@ -259,12 +259,16 @@ class ArchiveImportTest extends ApiTestSupport
         Map<String, String> ht = row("fileNum", "HT2021-Y30-1", "boxName", "合同");
         assertTrue(importExcel("HT", xlsx(sheet(ContractArchivesModel.class, ht)), 500).contains("——Sheet:1——行号3]根据档号生成规则,系统已存在相同流水号"));
         assertEquals(List.of("1"), redis("HT2021-Y30"));
-        // 完全相同的两行只存一份；历史档号 W12-5 不进流水号
+        // 完全相同的两行只存一份；历史档号 W12-5 不进流水号，删除它也不动同年的流水号 5
         importExcel("HT", xlsx(sheet(ContractArchivesModel.class, with(ht, "fileNum", "HT2021-Y30-2"), with(ht, "fileNum", "HT2021-Y30-2"))), 200);
-        importExcel("WS", xlsx(sheet(WritArchivesModel.class, row("year", "2021", "storageTime", "Y10", "fileNum", "W12-5", "boxName", "旧文书"))), 200);
-        assertEquals(2, jdbc.queryForObject("select count(*) from archive_record_info", Integer.class));
+        Map<String, String> ws = row("year", "2021", "storageTime", "Y10", "fileNum", "WS2021-Y10-5", "boxName", "文书");
+        importExcel("WS", xlsx(sheet(WritArchivesModel.class, ws, with(ws, "fileNum", "W12-5"))), 200);
+        assertEquals(3, jdbc.queryForObject("select count(*) from archive_record_info", Integer.class));
         assertEquals(List.of("1", "2"), redis("HT2021-Y30"));
-        assertFalse(redisTemplate.hasKey("WS2021"));
+        assertEquals(List.of("5"), redis("WS2021"));
+        mvc.perform(get("/archives/archiveImport/deleteImportInfo/" + jdbc.queryForObject("select id from archive_record_info where file_num = 'W12-5'", Long.class)))
+            .andExpect(jsonPath("$.code").value(200));
+        assertEquals(List.of("5"), redis("WS2021"));
     }
 
     @Test

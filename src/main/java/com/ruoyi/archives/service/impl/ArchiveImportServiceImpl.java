@@ -275,9 +275,11 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
         //删除关联文件
         archiveFileInfoService.deleteArchiveFIleInfoBYRecordId(archiveRecordInfo.getId());
         //从档号生成器中移除该档号的流水号
-        if (archiveRecordInfo.getFileNum() != null && archiveRecordInfo.getFileNum().length() > 0) {
+        if (archiveRecordInfo.getFileNum() != null && archiveRecordInfo.getFileNum().length() > 0
+                && !("WS".equals(type) && !archiveRecordInfo.getFileNum().matches(WS_FILE_NUM_EXAMPLE))) {
             // The serial is the text after the last '-', e.g. 12 from "HT2021-Y30-12". A
-            // non-numeric tail makes Integer.valueOf throw. Records without a 档号 skip this step.
+            // non-numeric tail makes Integer.valueOf throw. Records without a 档号 skip this step,
+            // and so do WS history numbers, which the import never pushed.
             String value = archiveRecordInfo.getFileNum().substring(archiveRecordInfo.getFileNum().lastIndexOf("-") + 1);
             numberGenUtil.removeValueByKey(key,Integer.valueOf(value));
         }
