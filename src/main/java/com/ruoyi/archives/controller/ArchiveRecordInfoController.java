@@ -385,9 +385,9 @@ public class ArchiveRecordInfoController extends BaseController
         List<ArchiveCategoryInfo> archiveCategoryInfos = categoryInfoService.selectArchiveCategoryInfoList(new ArchiveCategoryInfo());
         List<TreeSelect2> treeSelect = categoryInfoService.buildDeptTreeSelect(archiveCategoryInfos);
 
+        int q = 1;
         for (TreeSelect2 item:treeSelect){
             if(0L == item.getParentId()){
-                int q = 1;
                 for (int r = 0; r < item.getChildren().size();r++){
                     HSSFCellStyle style = workbook.createCellStyle();
                     style.setAlignment(HorizontalAlignment.CENTER);
@@ -442,9 +442,9 @@ public class ArchiveRecordInfoController extends BaseController
 
         List<SysDept> sysDepts = iSysDeptService.selectDeptList(new SysDept());
         List<TreeSelect> sysDeptSelects = iSysDeptService.buildDeptTreeSelect(sysDepts);
+        int q = 1;
         for (TreeSelect item:sysDeptSelects){
             if(0L == item.getParentId()){
-                int q = 1;
                 for (int r = 0; r < item.getChildren().size();r++){
                     int num = buildExcelByDept(sheet,item.getChildren().get(r),q,0,style,item.getLabel());
                     q = num + 1;

@@ -225,12 +225,15 @@ class ArchiveRecordInfoControllerTest extends ArchiveDataSupport
     void importDescriptionListsCategoriesDepartmentsAndDictionaries() throws Exception
     {
         jdbc.update("insert into archive_category_info (id, parent_id, ancestors, name, code) values (11, 2, '0,2', '土建', '01')");
+        jdbc.update("insert into archive_category_info (id, parent_id, ancestors, name, code) values (12, 10, '0,10', '综合', '02')");
+        jdbc.update("insert into archive_category_info (id, parent_id, ancestors, name, code) values (13, 12, '0,10,12', '大事记', '03')");
         byte[] xls = mvc.perform(get(URL + "/importDescription"))
                 .andExpect(content().contentType("application/vnd.ms-excel;charset=utf-8"))
                 .andReturn().getResponse().getContentAsByteArray();
         try (Workbook wb = WorkbookFactory.create(new ByteArrayInputStream(xls)))
         {
-            assertEquals(List.of("档案类目", "档案类目-归档范围-填写说明|", "土建(id:11 code:01 上级类目：基建)|"), rows(wb.getSheetAt(0)));
+            assertEquals(List.of("档案类目", "档案类目-归档范围-填写说明|", "土建(id:11 code:01 上级类目：基建)|",
+                    "综合(id:12 code:02 上级类目：年鉴)|大事记(id:13 code:03 上级类目：综合)|"), rows(wb.getSheetAt(0)));
             assertTrue(rows(wb.getSheetAt(1)).containsAll(List.of("部门信息", "综合办公室(id:101 上级类目：总公司)|")));
             String dict = String.join("", rows(wb.getSheetAt(2)));
             assertTrue(dict.startsWith("字典信息") && dict.contains("密级|公开|公开|") && dict.contains("保管期限|永久|Y|"), dict);
