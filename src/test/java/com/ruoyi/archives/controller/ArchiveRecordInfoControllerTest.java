@@ -216,9 +216,24 @@ class ArchiveRecordInfoControllerTest extends ArchiveDataSupport
             List<String> rows = sheet(JsonPath.read(body, "$.data[0]"));
             assertEquals(e.getValue(), rows.get(0));
             assertEquals(3, rows.size(), e.getKey());
-            boolean hasFileNum = !e.getKey().equals("NJ") && !e.getKey().equals("DAYJJL");
+            boolean hasFileNum = !e.getKey().equals("DAYJJL");
             assertEquals(hasFileNum, rows.get(2).contains(e.getKey() + "-NUM|"), e.getKey());
         }
+    }
+
+    @Test
+    void njExportWritesTheLedgerColumnsOfTheYear() throws Exception
+    {
+        rec("NJ", r -> {
+            r.setFileNum("NJ2021-1"); r.setTotalNum("Q01"); r.setBoxName("2021年鉴"); r.setSecretLevel("公开"); r.setNumber("3");
+            r.setRemark("无"); r.setCabinetNumber("G2"); r.setStorageTime("Y"); r.setDescriptionTime(java.sql.Date.valueOf("2021-05-06"));
+            r.setStartDate(java.sql.Date.valueOf("2021-01-01")); r.setEndDate(java.sql.Date.valueOf("2021-12-31"));
+        });
+        rec("NJ", r -> { r.setYear("2020"); r.setFileNum("NJ2020-1"); });
+        String body = mvc.perform(get(URL + "/export").param("archiveCategory", "NJ").param("year", "2021"))
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        assertEquals(List.of("年鉴档案", "序号|全宗号|档号|案卷题名|日期|密级|件数|备注|密集柜号|起始日期|结束日期|保管期限|",
+                "0|Q01|NJ2021-1|2021年鉴|2021-05-06|公开|3|无|G2|2021-01-01|2021-12-31|Y|"), sheet(JsonPath.read(body, "$.data[0]")));
     }
 
     @Test
