@@ -120,13 +120,22 @@ class AttachmentTest extends ApiTestSupport
     }
 
     @Test
-    void hitchUploadStoresUnderUploadFolder() throws Exception
+    void hitchUploadBindsByAppendixAddress() throws Exception
     {
-        File dir = new File(RuoYiConfig.getUploadPath(), DateUtils.datePath());
-        int before = dir.exists() ? dir.list().length : 0;
-        post("/archives/archivesHitch/batchBindElectronicFile", new MockMultipartFile("file", "h.pdf", null, new byte[] { 1 }), 200, "type", "1", "bindMethod", "1");
-        assertEquals(before + 1, dir.list().length);
-        post("/archives/archivesHitch/batchBindElectronicFile", new MockMultipartFile("file", "noext", null, new byte[] { 1 }), 500, "type", "1", "bindMethod", "1");
-        assertEquals(before + 1, dir.list().length);
+        jdbc.update("insert into archive_record_info (archive_category, storage_time, appendix_address) values ('WS', 'Y30', 'R1')");
+        long recordId = jdbc.queryForObject("select id from archive_record_info", Long.class);
+        jdbc.update("insert into archive_file_info (ar_id, ar_sort, appendix_address) values (?, '1', 'F1'), (?, '2', 'F2')", recordId, recordId);
+        List<Long> fileIds = jdbc.queryForList("select id from archive_file_info order by id", Long.class);
+        String url = "/archives/archivesHitch/batchBindElectronicFile";
+        post(url, new MockMultipartFile("file", "R1.pdf", null, new byte[] { 1 }), 200, "type", "1", "bindMethod", "1");
+        post(url, new MockMultipartFile("file", "F1.pdf", null, new byte[] { 1 }), 200, "type", "2", "bindMethod", "1");
+        post(url, new MockMultipartFile("file", "F2.pdf", null, new byte[] { 1 }), 200, "type", "2", "bindMethod", "1");
+        assertTrue(post(url, new MockMultipartFile("file", "F1.pdf", null, new byte[] { 1 }), 500, "type", "1", "bindMethod", "1")
+            .contains("找不到[F1]的附件地址,请检查后重试."));
+        post(url, new MockMultipartFile("file", "noext", null, new byte[] { 1 }), 500, "type", "1", "bindMethod", "1");
+        List<Map<String, Object>> rows = jdbc.queryForList("select * from file_upload_list order by id");
+        assertEquals(List.of(recordId + " record R1.pdf pdf", fileIds.get(0) + " file F1.pdf pdf", fileIds.get(1) + " file F2.pdf pdf"),
+            rows.stream().map(r -> r.get("file_id") + " " + r.get("file_type") + " " + r.get("file_name") + " " + r.get("suffix_type")).toList());
+        rows.forEach(r -> assertTrue(new File(RuoYiConfig.getUploadPath(), r.get("path").toString()).isFile()));
     }
 }
