@@ -129,6 +129,7 @@ public class ArchiveRecordInfoController extends BaseController
     /**
      * 档案转入
      */
+    @PreAuthorize("@ss.hasPermi('recordInfo:info:edit')")
     @GetMapping("/transfer/{ids}")
     public AjaxResult transfer(@PathVariable  String ids){
         return archiveRecordInfoService.transfer(ids);
@@ -137,6 +138,7 @@ public class ArchiveRecordInfoController extends BaseController
     /**
      *档案编目
      */
+    @PreAuthorize("@ss.hasPermi('recordInfo:info:edit')")
     @GetMapping("/catalog/{ids}")
     public AjaxResult  catalog(@PathVariable  String ids){
         return archiveRecordInfoService.catalog(ids);
@@ -209,31 +211,37 @@ public class ArchiveRecordInfoController extends BaseController
     /**
      * 退回档案
      */
+    @PreAuthorize("@ss.hasPermi('recordInfo:info:edit')")
     @GetMapping("/sendReturn/{ids}")
     public AjaxResult sendReturn(@PathVariable String ids,String reason){
         return archiveRecordInfoService.sendReturn(ids,reason);
     }
 
+    @PreAuthorize("@ss.hasPermi('recordInfo:info:edit')")
     @GetMapping("/toPreFiling/{ids}")
     public AjaxResult toPreFiling(@PathVariable String ids){
         return archiveRecordInfoService.toPreFiling(ids);
     }
 
+    @PreAuthorize("@ss.hasPermi('recordInfo:info:edit')")
     @GetMapping("/approved/{ids}")
     public AjaxResult approved(@PathVariable String ids){
         return archiveRecordInfoService.approved(ids);
     }
 
+    @PreAuthorize("@ss.hasPermi('recordInfo:info:edit')")
     @GetMapping("/packFill/{ids}")
     public AjaxResult packFill(@PathVariable String ids){
         return archiveRecordInfoService.packFill(ids);
     }
 
+    @PreAuthorize("@ss.hasPermi('recordInfo:info:edit')")
     @GetMapping("/putInHousing/{ids}")
     public AjaxResult putInHousing(@PathVariable String ids){
         return archiveRecordInfoService.putInHousing(ids);
     }
 
+    @PreAuthorize("@ss.hasPermi('recordInfo:info:edit')")
     @GetMapping("/recall/{ids}")
     public AjaxResult recall(@PathVariable String ids){
         return archiveRecordInfoService.recall(ids);

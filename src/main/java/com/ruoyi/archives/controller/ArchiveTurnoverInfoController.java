@@ -12,6 +12,7 @@ import com.ruoyi.common.utils.poi.ExcelUtil;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.access.prepost.PreAuthorize;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -24,6 +25,7 @@ public class ArchiveTurnoverInfoController extends BaseController {
     @Autowired
     private IArchiveTurnoverInfoService archiveTurnoverInfoService;
 
+    @PreAuthorize("@ss.hasPermi('archives:turnover:list')")
     @GetMapping("/list")
     public TableDataInfo list(ArchiveTurnoverInfo archiveTurnoverInfo) {
         startPage();
@@ -31,6 +33,7 @@ public class ArchiveTurnoverInfoController extends BaseController {
         return getDataTable(list);
     }
 
+    @PreAuthorize("@ss.hasPermi('archives:turnover:export')")
     @Log(title = "【请填写功能名称】", businessType = BusinessType.EXPORT)
     @GetMapping("/export")
     public AjaxResult export(ArchiveTurnoverInfo archiveTurnoverInfo) {
@@ -39,6 +42,7 @@ public class ArchiveTurnoverInfoController extends BaseController {
         return util.exportExcel(list, "info");
     }
 
+    @PreAuthorize("@ss.hasPermi('archives:turnover:query')")
     @GetMapping(value = "/{id}")
     public AjaxResult getInfo(@PathVariable("id") Long id) {
         return AjaxResult.success(archiveTurnoverInfoService.selectArchiveTurnoverInfoById(id));

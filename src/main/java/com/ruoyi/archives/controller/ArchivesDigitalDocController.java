@@ -53,6 +53,7 @@ public class ArchivesDigitalDocController extends BaseController
     /**
      * 文件导入
      */
+    @PreAuthorize("@ss.hasPermi(#updateSupport ? 'archives:archivesDoc:edit' : 'archives:archivesDoc:add')")
     @PostMapping("/importData")
     public AjaxResult importData(MultipartFile file,boolean updateSupport)
     {

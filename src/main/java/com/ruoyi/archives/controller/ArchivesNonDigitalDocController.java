@@ -90,6 +90,7 @@ public class ArchivesNonDigitalDocController extends BaseController {
      * @param file          文件
      * @param updateSupport 是否更新支持，如果已存在，则进行更新数据
      */
+    @PreAuthorize("@ss.hasPermi(#updateSupport ? 'archives:archivesNonDigitalDoc:edit' : 'archives:archivesNonDigitalDoc:add')")
     @PostMapping("/importData")
     public AjaxResult importData(MultipartFile file, boolean updateSupport) {
         String result = "";

@@ -6,6 +6,8 @@ import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
+import org.springframework.mock.web.MockMultipartFile;
+import org.springframework.security.test.context.support.WithUserDetails;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -22,10 +24,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 class ArchiveRecordInfoControllerTest extends ArchiveDataSupport
 {
@@ -195,6 +199,25 @@ class ArchiveRecordInfoControllerTest extends ArchiveDataSupport
     }
 
     @Test
+    @WithUserDetails("user")
+    void withoutEditRightsStateMovesTurnoverAndImportsAreRefused() throws Exception
+    {
+        long id = rec("WS", r -> {}).getId();
+        for (String move : new String[] {"transfer", "catalog", "sendReturn", "toPreFiling", "approved", "packFill", "putInHousing", "recall"})
+        {
+            mvc.perform(get(URL + "/" + move + "/" + id)).andExpect(status().isForbidden());
+        }
+        assertEquals(null, col("archive_record_info", "status", id));
+        for (String url : new String[] {"/archives/turnover/list", "/archives/turnover/export", "/archives/turnover/1"})
+        {
+            mvc.perform(get(url)).andExpect(status().isForbidden());
+        }
+        MockMultipartFile sheet = new MockMultipartFile("file", "doc.xlsx", null, new byte[1]);
+        mvc.perform(multipart("/archives/archivesDoc/importData").file(sheet)).andExpect(status().isForbidden());
+        mvc.perform(multipart("/archives/archivesNonDigitalDoc/importData").file(sheet).param("updateSupport", "true")).andExpect(status().isForbidden());
+    }
+
+    @Test
     void exportWritesTheLayoutOfEachCategory() throws Exception
     {
         Map<String, String> sheets = new LinkedHashMap<>();
@@ -208,7 +231,8 @@ class ArchiveRecordInfoControllerTest extends ArchiveDataSupport
         sheets.put("ZXXM", "咨询项目档案");
         sheets.put("ZX", "增选项目档案");
         sheets.put("NJ", "年鉴档案");
-        sheets.keySet().forEach(c -> rec(c, r -> r.setFileNum(c + "-NUM")));
+        sheets.keySet().forEach(c -> rec(c, r -> { r.setFileNum(c + "-NUM"); r.setWinnersUnit("获奖处"); r.setIssuingUnit("颁发处"); }));
+        Map<String, String> expected = Map.of("HT", "HT-NUM|||颁发处||Y30|", "SW", "|获奖处|颁发处|");
         for (Map.Entry<String, String> e : sheets.entrySet())
         {
             String body = mvc.perform(get(URL + "/export").param("archiveCategory", e.getKey()))
@@ -218,6 +242,7 @@ class ArchiveRecordInfoControllerTest extends ArchiveDataSupport
             assertEquals(3, rows.size(), e.getKey());
             boolean hasFileNum = !e.getKey().equals("DAYJJL");
             assertEquals(hasFileNum, rows.get(2).contains(e.getKey() + "-NUM|"), e.getKey());
+            assertTrue(rows.get(2).contains(expected.getOrDefault(e.getKey(), "")), rows.get(2));
         }
     }
 

@@ -70,6 +70,7 @@ public class HTArchiveExport   implements ArchivesModel{
         // The signing date is copied as a Date from descriptionTime, so it is not turned into text
         // as it is in DAYJJLArchiveExport.
         htArchiveExport.singTime=archiveRecordInfo.getDescriptionTime();
+        htArchiveExport.storageTime=archiveRecordInfo.getStorageTime();
         htArchiveExport.pageNumber=archiveRecordInfo.getPageNumber();
         htArchiveExport.secretLevel=archiveRecordInfo.getSecretLevel();
         return htArchiveExport;

@@ -59,6 +59,8 @@ public class SWArchiveExport implements ArchivesModel{
         export.setStorageTime(archiveRecordInfo.getStorageTime());
         export.setCertificateNo(archiveRecordInfo.getCertificateNo());
         export.setCertificateName(archiveRecordInfo.getBoxName());
+        export.setWinnersUnit(archiveRecordInfo.getWinnersUnit());
+        export.setIssuingUnit(archiveRecordInfo.getIssuingUnit());
         export.setCreateTime(DateUtils.getStrDate(archiveRecordInfo.getDescriptionTime()));
         export.setSecretLevel(archiveRecordInfo.getSecretLevel());
         export.setRemark(archiveRecordInfo.getRemark());
