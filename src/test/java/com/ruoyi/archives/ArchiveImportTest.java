@@ -212,6 +212,8 @@ class ArchiveImportTest extends ApiTestSupport
         Map<String, String> ht = row("fileNum", "HT2021-Y30-1", "boxName", "合同");
         cases.add(arguments("HT", xlsx(sheet(ContractArchivesModel.class, row("fileNum", "HT2021-Y30-1"))), "[tz.xlsx——Sheet:1——行号3]数据填写不完整,请检查[档号,案卷题名]"));
         cases.add(arguments("HT", xlsx(sheet(ContractArchivesModel.class, ht, with(ht, "boxName", "另一卷"))), "[tz.xlsx——Sheet:1——档号HT2021-Y30-1]根据档号生成规则,系统已存在相同流水号"));
+        cases.add(arguments("HT", xlsx(sheet(ContractArchivesModel.class, ht), sheet(ContractFileModel.class, row("recordFileNum", "HT2021-Y30-1", "arSort", "一", "title", "t"))),
+            "For input string: \"一\""));
         cases.add(arguments("HT", xlsx(sheet(ContractArchivesModel.class, with(ht, "descriptionTime", "2021年3月15日"))), "[Unparseable date: \"2021年3月15日\"]:格式化异常,请查看模板格式要求。"));
         cases.add(arguments("WS", workbook(WritArchivesModel.class, row("year", "2021", "storageTime", "Y10", "fileNum", "WS2021-Y10-5", "boxName", "文书", "startEndDate", "2021x"), WSFileModel.class, row()),
             "——Sheet:1——行号3]起止日期填写错误"));

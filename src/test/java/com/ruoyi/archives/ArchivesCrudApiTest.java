@@ -20,6 +20,7 @@ import static org.hamcrest.Matchers.everyItem;
 import static org.hamcrest.Matchers.hasToString;
 import static org.hamcrest.Matchers.is;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -114,6 +115,11 @@ class ArchivesCrudApiTest extends ApiTestSupport
         mvc.perform(put("/archives/archivesStoreroom").contentType(MediaType.APPLICATION_JSON).content(
                 "{\"id\":\"" + id + "\",\"name\":\"T5-room2\",\"detailList\":[{\"boxNo\":\"9\",\"boxName\":\"T5丙\"}]}"))
                 .andExpect(jsonPath("$.code").value(200));
+        assertEquals(List.of("T5丙"), jdbc.queryForList(
+                "select box_name from archives_doc_box where storm_id = ?", String.class, id));
+        // 缺 detailList 的修改失败并回滚：盒子不丢
+        assertThrows(Exception.class, () -> mvc.perform(put("/archives/archivesStoreroom").contentType(MediaType.APPLICATION_JSON).content(
+                "{\"id\":\"" + id + "\",\"name\":\"T5-room3\"}")));
         assertEquals(List.of("T5丙"), jdbc.queryForList(
                 "select box_name from archives_doc_box where storm_id = ?", String.class, id));
         assertEquals("T5-room2|一楼", jdbc.queryForObject(

@@ -103,6 +103,7 @@ public class NumberGenUtil {
         // The Redis list under the key holds every number issued so far. The next number is the
         // largest plus one, so gaps left by removals are never refilled.
         Integer num = 1;
+        boolean pushing = false;
         try {
             Long size = redisTemplate.opsForList().size(key);
             if (size > 0) {
@@ -112,10 +113,14 @@ public class NumberGenUtil {
                 num = leve.get(leve.size() - 1);
                 num++;
             }
+            pushing = true;
             redisTemplate.opsForList().rightPush(key, num);
         } catch (Exception e) {
-            // Removes the list tail. The rethrown plain Exception keeps only the message.
-            redisTemplate.opsForList().rightPop(key);
+            // Takes back this call's number alone, should the failed push still have reached Redis.
+            // The rethrown plain Exception keeps only the message.
+            if (pushing) {
+                redisTemplate.opsForList().remove(key, -1, num);
+            }
             throw new Exception(e.getMessage());
         }
 
@@ -132,7 +137,8 @@ public class NumberGenUtil {
         try {
             redisTemplate.opsForList().rightPush(key, num);
         } catch (Exception e) {
-            redisTemplate.opsForList().rightPop(key);
+            // Takes back this call's number alone, should the failed push still have reached Redis.
+            redisTemplate.opsForList().remove(key, -1, num);
             throw new Exception(e.getMessage());
         }
     }

@@ -5,6 +5,9 @@ import com.ruoyi.archives.domain.ArchiveRecordInfo;
 import com.ruoyi.archives.service.IArchiveRecordInfoService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.redis.RedisConnectionFailureException;
+import org.springframework.data.redis.core.ListOperations;
+import org.springframework.data.redis.core.RedisTemplate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,6 +16,12 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
 
 /**
  * 档号规则（各门类格式与 Redis 中的下一个流水号）与批量保存回填 id
@@ -82,6 +91,23 @@ class NumberGenUtilTest extends ArchiveDataSupport
         assertEquals(null, numberGenUtil.toGenerate(imported).getFileNum());
         assertEquals(List.of(7, 2, 8), redisTemplate.opsForList().range("HT2021-Y30", 0, -1));
         assertEquals(List.of(1), redisTemplate.opsForList().range("WS2021", 0, -1));
+    }
+
+    @Test
+    void aFailedPushTakesBackNoEarlierNumber()
+    {
+        RedisTemplate failing = mock(RedisTemplate.class);
+        ListOperations list = mock(ListOperations.class);
+        when(failing.opsForList()).thenReturn(list);
+        when(list.size("HT2021-Y30")).thenReturn(2L);
+        when(list.range("HT2021-Y30", 0, -1)).thenReturn(new ArrayList<>(List.of(7, 2)));
+        when(list.rightPush(any(), any())).thenThrow(new RedisConnectionFailureException("连接断开"));
+        NumberGenUtil util = new NumberGenUtil(failing);
+        assertThrows(Exception.class, () -> util.toGenerate(record("HT", null)));
+        assertThrows(Exception.class, () -> util.pushXmNum("HT2021-Y30", 5));
+        verify(list, never()).rightPop(any());
+        verify(list).remove("HT2021-Y30", -1, 8);
+        verify(list).remove("HT2021-Y30", -1, 5);
     }
 
     @Test

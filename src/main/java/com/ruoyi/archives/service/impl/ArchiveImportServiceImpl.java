@@ -45,9 +45,11 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -154,9 +156,15 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
 
     /**
      * Shared "yyyyMMdd" parser for single date cells. SimpleDateFormat is lenient by default, so
-     * an out-of-range month or day rolls over into the next one instead of failing.
+     * an out-of-range month or day rolls over into the next one instead of failing. Parsing is
+     * synchronized, since imports run side by side and the parser keeps its state while it works.
      */
-    private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
+    private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd") {
+        @Override
+        public synchronized Date parse(String text, ParsePosition pos) {
+            return super.parse(text, pos);
+        }
+    };
 
     /**
      * Type value that makes hookUpAttachments match records; every other value matches files.
@@ -410,12 +418,17 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             numberGenUtil.pushXmNum(archiveRecordInfo.getArchiveCategory().toUpperCase() + archiveRecordInfo.getYear() + "-" + archiveRecordInfo.getStorageTime(), Integer.valueOf(archiveRecordInfo.getCaseNum()));
         };
             // Each file's 卷内顺序号 is pushed under its record id. arSort must be a whole number, or
-            // Integer.valueOf throws here, after everything was saved, and importExcel rolls the
-            // import back.
-            for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
-                if (archiveFileInfo != null) {
-                    numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+            // Integer.valueOf throws here, after everything was saved; the serials pushed above are
+            // taken back and importExcel rolls the import back.
+            try {
+                for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
+                    if (archiveFileInfo != null) {
+                        numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+                    }
                 }
+            } catch (NumberFormatException e) {
+                numberGenUtil.removeValueByKey(keyValues);
+                throw e;
             }
         } else {
             throw new RuntimeException("["+file.getOriginalFilename()+"]导入数据为空,请检查后提交");
@@ -539,10 +552,15 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             numberGenUtil.pushXmNum(archiveRecordInfo.getArchiveCategory().toUpperCase() + archiveRecordInfo.getYear(), Integer.valueOf(archiveRecordInfo.getCaseNum()));
         };
 
-            for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
-                if (archiveFileInfo != null) {
-                    numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+            try {
+                for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
+                    if (archiveFileInfo != null) {
+                        numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+                    }
                 }
+            } catch (NumberFormatException e) {
+                numberGenUtil.removeValueByKey(keyValues);
+                throw e;
             }
         } else {
             throw new RuntimeException("["+file.getOriginalFilename()+"]导入数据为空,请检查后提交");
@@ -670,10 +688,15 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
                 keyValues.add(keyValue);
                 numberGenUtil.pushXmNum(archiveRecordInfo.getArchiveCategory().toUpperCase() + archiveRecordInfo.getProjectNumber() + "-" + archiveRecordInfo.getCategoryCode(), Integer.valueOf(archiveRecordInfo.getCaseNum()));
             }
-            for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
-                if (archiveFileInfo != null) {
-                    numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+            try {
+                for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
+                    if (archiveFileInfo != null) {
+                        numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+                    }
                 }
+            } catch (NumberFormatException e) {
+                numberGenUtil.removeValueByKey(keyValues);
+                throw e;
             }
         } else {
             throw new RuntimeException("["+file.getOriginalFilename()+"]导入数据为空,请检查后提交");
@@ -792,10 +815,15 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
                 keyValues.add(keyValue);
                 numberGenUtil.pushXmNum(archiveRecordInfo.getArchiveCategory().toUpperCase() + archiveRecordInfo.getProjectNumber(), Integer.valueOf(archiveRecordInfo.getCaseNum()));
             }
-            for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
-                if (archiveFileInfo != null) {
-                    numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+            try {
+                for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
+                    if (archiveFileInfo != null) {
+                        numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+                    }
                 }
+            } catch (NumberFormatException e) {
+                numberGenUtil.removeValueByKey(keyValues);
+                throw e;
             }
         } else {
             throw new RuntimeException("["+file.getOriginalFilename()+"]导入数据为空,请检查后提交");
@@ -891,10 +919,15 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
                 keyValues.add(keyValue);
                 numberGenUtil.pushXmNum(archiveRecordInfo.getArchiveCategory().toUpperCase(), Integer.valueOf(archiveRecordInfo.getCaseNum()));
             }
-            for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
-                if (archiveFileInfo != null) {
-                    numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+            try {
+                for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
+                    if (archiveFileInfo != null) {
+                        numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+                    }
                 }
+            } catch (NumberFormatException e) {
+                numberGenUtil.removeValueByKey(keyValues);
+                throw e;
             }
         } else {
             throw new RuntimeException("["+file.getOriginalFilename()+"]导入数据为空,请检查后提交");
@@ -993,10 +1026,15 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             keyValues.add(keyValue);
             numberGenUtil.pushXmNum(archiveRecordInfo.getArchiveCategory().toUpperCase() + archiveRecordInfo.getYear(), Integer.valueOf(archiveRecordInfo.getCaseNum()));
         };
-            for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
-                if (archiveFileInfo != null) {
-                    numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+            try {
+                for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
+                    if (archiveFileInfo != null) {
+                        numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+                    }
                 }
+            } catch (NumberFormatException e) {
+                numberGenUtil.removeValueByKey(keyValues);
+                throw e;
             }
         } else {
             throw new RuntimeException("["+file.getOriginalFilename()+"]导入数据为空,请检查后提交");
@@ -1079,10 +1117,15 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
                 keyValues.add(keyValue);
                 numberGenUtil.pushXmNum(archiveRecordInfo.getCategoryCode(), Integer.valueOf(archiveRecordInfo.getCaseNum()));
             }
-            for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
-                if (archiveFileInfo != null) {
-                    numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+            try {
+                for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
+                    if (archiveFileInfo != null) {
+                        numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+                    }
                 }
+            } catch (NumberFormatException e) {
+                numberGenUtil.removeValueByKey(keyValues);
+                throw e;
             }
         } else {
             throw new RuntimeException("["+file.getOriginalFilename()+"]导入数据为空,请检查后提交");
@@ -1163,10 +1206,15 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             keyValues.add(keyValue);
             numberGenUtil.pushXmNum(archiveRecordInfo.getArchiveCategory().toUpperCase() + archiveRecordInfo.getYear(), Integer.valueOf(archiveRecordInfo.getCaseNum()));
         };
-            for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
-                if (archiveFileInfo != null) {
-                    numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+            try {
+                for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
+                    if (archiveFileInfo != null) {
+                        numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+                    }
                 }
+            } catch (NumberFormatException e) {
+                numberGenUtil.removeValueByKey(keyValues);
+                throw e;
             }
         } else {
             throw new RuntimeException("["+file.getOriginalFilename()+"]导入数据为空,请检查后提交");
@@ -1289,10 +1337,15 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
                 numberGenUtil.pushXmNum(archiveRecordInfo.getArchiveCategory().toUpperCase() + archiveRecordInfo.getYear(), Integer.valueOf(archiveRecordInfo.getCaseNum()));
             }
         };
-            for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
-                if (archiveFileInfo != null) {
-                    numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+            try {
+                for (ArchiveFileInfo archiveFileInfo : archiveFileInfos) {
+                    if (archiveFileInfo != null) {
+                        numberGenUtil.pushXmNum(archiveFileInfo.getArId(), Integer.valueOf(archiveFileInfo.getArSort()));
+                    }
                 }
+            } catch (NumberFormatException e) {
+                numberGenUtil.removeValueByKey(keyValues);
+                throw e;
             }
         } else {
             throw new RuntimeException("["+file.getOriginalFilename()+"]导入数据为空,请检查后提交");
@@ -1475,8 +1528,9 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
         String path = null;
         String originalFilename = mulFile.getOriginalFilename();
         // The archive name without its extension must equal exactly one appendix address, e.g.
-        // "A001.zip" matches "A001". Zero or several matches are rejected below.
-        String originalFilenameSubStr = originalFilename.substring(0, originalFilename.lastIndexOf("."));
+        // "A001.zip" matches "A001". Zero or several matches are rejected below. A name without
+        // '.' is kept whole.
+        String originalFilenameSubStr = originalFilename.lastIndexOf(".") < 0 ? originalFilename : originalFilename.substring(0, originalFilename.lastIndexOf("."));
 
         try {
             // The extension check is case-sensitive on the end of the name, so "x.ZIP" is
@@ -1577,23 +1631,18 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
      * FileOutputStream, so a same-named file is replaced.
      */
     public static void copyFile(File source, File dfile) throws IOException {
-        FileInputStream fis = null;
-        FileOutputStream fos = null;
-
-        fis = new FileInputStream(source);
-        if (!dfile.exists()) {
-            dfile.createNewFile();
+        try (FileInputStream fis = new FileInputStream(source)) {
+            if (!dfile.exists()) {
+                dfile.createNewFile();
+            }
+            try (FileOutputStream fos = new FileOutputStream(dfile)) {
+                byte b[] = new byte[1024];
+                int len = 0;
+                while ((len = fis.read(b)) != -1) {
+                    fos.write(b, 0, len);
+                }
+            }
         }
-        fos = new FileOutputStream(dfile);
-
-        byte b[] = new byte[1024];
-        int len = 0;
-        while ((len = fis.read(b)) != -1) {
-            fos.write(b, 0, len);
-        }
-        fos.close();
-        fis.close();
-
     }
 
     public void uploadfile() {

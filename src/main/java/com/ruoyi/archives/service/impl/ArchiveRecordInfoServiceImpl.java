@@ -26,6 +26,7 @@ import com.ruoyi.common.utils.DateUtils;
 import com.ruoyi.common.utils.SecurityUtils;
 import com.ruoyi.common.utils.poi.ExcelUtil;
 
+import java.text.FieldPosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -67,9 +68,15 @@ public class ArchiveRecordInfoServiceImpl implements IArchiveRecordInfoService {
     @Autowired
     private  IArchiveRecordInfoService archiveRecordInfoService;
     /**
-     * Date part of the turnover serial number built in transfer.
+     * Date part of the turnover serial number built in transfer. Formatting is synchronized, since
+     * transfers run side by side and the formatter keeps its state while it works.
      */
-    private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
+    private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd") {
+        @Override
+        public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+            return super.format(date, toAppendTo, pos);
+        }
+    };
     /**
      * 移交
      * @param ids
@@ -441,8 +448,8 @@ public class ArchiveRecordInfoServiceImpl implements IArchiveRecordInfoService {
         Boolean isInvolume = false;
         String asSheetName = null;
         // The lookup is case-sensitive on the exact category codes above. Each code picks its
-        // export row type, Excel helper and sheet name.
-        switch (map.get(archiveRecordInfo.getArchiveCategory()))
+        // export row type, Excel helper and sheet name; any other code, or none, is unexpected.
+        switch (map.getOrDefault(archiveRecordInfo.getArchiveCategory(), 0))
         {
             case 1:
                 archiveModel = new WSArchiveExport();

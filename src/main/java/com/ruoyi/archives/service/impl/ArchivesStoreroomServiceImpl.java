@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 档案库房Service业务层处理
@@ -37,8 +38,11 @@ public class ArchivesStoreroomServiceImpl implements IArchivesStoreroomService
     @Override
     public ArchivesStoreroom selectArchivesStoreroomById(String id)
     {
-        // The id must exist. If no storeroom is found, result is null and the next line throws.
+        // An id with no storeroom gives null.
         ArchivesStoreroom result = archivesStoreroomMapper.selectArchivesStoreroomById(id);
+        if (result == null) {
+            return null;
+        }
         ArchivesDocBox param = new ArchivesDocBox();
         param.setStormId(result.getId());
         // The room's boxes are loaded by stormId and attached as detailList.
@@ -74,6 +78,7 @@ public class ArchivesStoreroomServiceImpl implements IArchivesStoreroomService
      * @return 结果
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public int insertArchivesStoreroom(ArchivesStoreroom archivesStoreroom)
     {
         //生成UUID
@@ -84,7 +89,7 @@ public class ArchivesStoreroomServiceImpl implements IArchivesStoreroomService
         //设置创建时间
         archivesStoreroom.setCreateTime(DateUtils.getNowDate());
         // detailList must not be null. An empty list creates a room with no boxes. The boxes are
-        // inserted before the storeroom row.
+        // inserted before the storeroom row, in one transaction with it.
         List<ArchivesDocBox> detailList = archivesStoreroom.getDetailList();
         for (ArchivesDocBox archivesDocBox : detailList) {
             //生成UUID
@@ -105,6 +110,7 @@ public class ArchivesStoreroomServiceImpl implements IArchivesStoreroomService
      * @return 结果
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public int updateArchivesStoreroom(ArchivesStoreroom archivesStoreroom)
     {
         //设置修改时间
@@ -112,7 +118,7 @@ public class ArchivesStoreroomServiceImpl implements IArchivesStoreroomService
         //修改档案盒数据 删除档案和增加的操作
         ArchivesDocBox param = new ArchivesDocBox();
         // Replace, not merge: every existing box of this room is deleted, then detailList is
-        // inserted again.
+        // inserted again. A failure, such as a missing detailList, rolls the deletes back.
         param.setStormId(archivesStoreroom.getId());
         List<ArchivesDocBox> toDeleteList = archivesDocBoxMapper.selectArchivesDocBoxList(param);
         for (ArchivesDocBox del : toDeleteList) {
