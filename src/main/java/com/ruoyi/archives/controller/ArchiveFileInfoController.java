@@ -132,7 +132,7 @@ public class ArchiveFileInfoController extends BaseController {
     @PreAuthorize("@ss.hasPermi('fileinfo:info:add')")
     @Log(title = "文件信息", businessType = BusinessType.INSERT)
     @PostMapping
-    public AjaxResult add(@RequestBody ArchiveFileInfo archiveFileInfo) {
+    public synchronized AjaxResult add(@RequestBody ArchiveFileInfo archiveFileInfo) {
         //从redis获取当前文件顺序
         Integer num = 1;
         Long size = redisTemplate.opsForList().size(archiveFileInfo.getArId());
