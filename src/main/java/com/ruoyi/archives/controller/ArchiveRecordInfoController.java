@@ -264,7 +264,7 @@ public class ArchiveRecordInfoController extends BaseController
             // attachment表示以附件方式下载 inline表示在线打开 "Content-Disposition: inline; filename=文件名.mp3"
             // filename表示文件的默认名称，因为网络传输只支持URL编码的相关支付，因此需要将文件名URL编码后进行传输,前端收到后需要反编码才能获取到真正的名称
             response.setContentType("application/vnd.ms-excel");
-            response.setHeader("Content-Disposition", "attachment;filename=".concat(String.valueOf(URLEncoder.encode(fileName + ".xls", "UTF-8"))));
+            response.setHeader("Content-Disposition", "attachment;filename=".concat(URLEncoder.encode(fileName + ".xls", "UTF-8")));
             workbook.write(out);
         } catch (IOException e) {
             e.printStackTrace();
@@ -279,7 +279,7 @@ public class ArchiveRecordInfoController extends BaseController
         HSSFSheet sheet = workbook.createSheet("字典信息");
         // 创建标题行
         HSSFRow titleRow = sheet.createRow(0);
-        titleRow.setHeightInPoints((float) 32);
+        titleRow.setHeightInPoints(32);
         HSSFCell title = titleRow.createCell(0);
         title.setCellValue("字典填写说明");
         HSSFFont font = workbook.createFont();
@@ -373,7 +373,7 @@ public class ArchiveRecordInfoController extends BaseController
         HSSFSheet sheet = workbook.createSheet("档案类目");
         // 创建标题行
         HSSFRow titleRow = sheet.createRow(0);
-        titleRow.setHeightInPoints((float) 32);
+        titleRow.setHeightInPoints(32);
         HSSFCell title = titleRow.createCell(0);
         title.setCellValue("档案类目-归档范围-填写说明");
         HSSFFont font = workbook.createFont();
@@ -422,7 +422,7 @@ public class ArchiveRecordInfoController extends BaseController
         HSSFSheet sheet = workbook.createSheet("部门信息");
         // 创建标题行
         HSSFRow titleRow = sheet.createRow(0);
-        titleRow.setHeightInPoints((float) 32);
+        titleRow.setHeightInPoints(32);
         HSSFCell title = titleRow.createCell(0);
         title.setCellValue("部门信息填写说明");
         HSSFFont font = workbook.createFont();

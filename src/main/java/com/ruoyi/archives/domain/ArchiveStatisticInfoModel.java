@@ -278,7 +278,7 @@ public class ArchiveStatisticInfoModel implements Serializable {
         final ArchiveStatisticInfoModel other = (ArchiveStatisticInfoModel) o;
         // canEqual lets a subclass that overrides it refuse equality with a plain instance. This
         // keeps equals symmetric when only one side is a subclass.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$type = this.getType();
         final Object other$type = other.getType();
         if (this$type == null ? other$type != null : !this$type.equals(other$type)) return false;

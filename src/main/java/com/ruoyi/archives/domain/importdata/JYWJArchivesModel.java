@@ -184,7 +184,7 @@ public class JYWJArchivesModel extends BaseRowModel {
         if (!(o instanceof JYWJArchivesModel)) return false;
         final JYWJArchivesModel other = (JYWJArchivesModel) o;
         // Asking the other side as well keeps equality symmetric when a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$totalNum = this.getTotalNum();
         final Object other$totalNum = other.getTotalNum();
         if (this$totalNum == null ? other$totalNum != null : !this$totalNum.equals(other$totalNum)) return false;

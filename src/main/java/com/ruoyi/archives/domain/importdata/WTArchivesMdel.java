@@ -158,7 +158,7 @@ public class WTArchivesMdel extends BaseRowModel {
         WTArchivesMdel other = (WTArchivesMdel) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to narrow it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$totalNum = this.getTotalNum(), other$totalNum = other.getTotalNum();
         if (this$totalNum == null ? other$totalNum != null : !this$totalNum.equals(other$totalNum)) return false;
         Object this$fileNum = this.getFileNum(), other$fileNum = other.getFileNum();

@@ -197,7 +197,7 @@ public class WritArchivesModel extends BaseRowModel {
         if (!(o instanceof WritArchivesModel)) return false;
         WritArchivesModel other = (WritArchivesModel) o;
         // Asking the other object's canEqual keeps equality symmetric if a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$year = this.getYear(), other$year = other.getYear();
         if (this$year == null ? other$year != null : !this$year.equals(other$year)) return false;
         Object this$storageTime = this.getStorageTime(), other$storageTime = other.getStorageTime();

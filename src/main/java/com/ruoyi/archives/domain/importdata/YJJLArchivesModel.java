@@ -124,7 +124,7 @@ public class YJJLArchivesModel extends BaseRowModel {
         if (!(o instanceof YJJLArchivesModel)) return false;
         YJJLArchivesModel other = (YJJLArchivesModel) o;
         // Asking the other object's canEqual keeps equality symmetric if a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$boxName = this.getBoxName(), other$boxName = other.getBoxName();
         if (this$boxName == null ? other$boxName != null : !this$boxName.equals(other$boxName)) return false;
         Object this$year = this.getYear(), other$year = other.getYear();

@@ -205,7 +205,7 @@ public class YearbooksArchivesModel extends BaseRowModel {
         // The canEqual call keeps equals symmetric once subclasses exist. A subclass that
         // overrides canEqual to accept only its own type is refused here, just as its own equals
         // refuses a plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$totalNum = this.getTotalNum();
         final Object other$totalNum = other.getTotalNum();
         if (this$totalNum == null ? other$totalNum != null : !this$totalNum.equals(other$totalNum)) return false;

@@ -237,7 +237,7 @@ public class CapitalFileModel extends BaseRowModel {
         // The canEqual call keeps equals symmetric with subclasses. A subclass that overrides
         // canEqual to accept only its own type is refused here, just as its own equals refuses a
         // plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$recordFileNum = this.getRecordFileNum();
         final Object other$recordFileNum = other.getRecordFileNum();
         if (this$recordFileNum == null ? other$recordFileNum != null : !this$recordFileNum.equals(other$recordFileNum))
