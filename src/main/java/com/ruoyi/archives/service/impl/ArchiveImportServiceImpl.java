@@ -1601,7 +1601,7 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
                 // The suffix is the text after the last '.'. A name without '.' gives the whole
                 // name.
                 fileUploadList.setSuffixType(dfile.getName().substring(dfile.getName().lastIndexOf(".") + 1));
-                fileUploadList.setFileType(RECORD_TYPE.equals(type) ? "record" : "file");
+                fileUploadList.setFileType(RECORD_TYPE.equals(type) ? RECORD_TYPE : FILE_TYPE);
                 fileUploadListService.insertFileUploadList(fileUploadList);
             }
 
