@@ -13,5 +13,5 @@ public interface ArchivesModel {
      * @return
      */
     public ArchivesModel convertFormat(ArchiveRecordInfo archiveRecordInfo);
-    public ArchivesModel convertFormat(ArchiveFileInfo archiveRecordInfo);
+    public ArchivesModel convertFormat(ArchiveFileInfo archiveFileInfo);
 }

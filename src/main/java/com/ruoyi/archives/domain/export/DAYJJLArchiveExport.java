@@ -77,7 +77,7 @@ public class DAYJJLArchiveExport implements ArchivesModel{
     }
 
     @Override
-    public ArchivesModel convertFormat(ArchiveFileInfo archiveRecordInfo) {
+    public ArchivesModel convertFormat(ArchiveFileInfo archiveFileInfo) {
         return null;
     }
 }

@@ -46,7 +46,7 @@ public class JJArchiveExport implements ArchivesModel{
     }
 
     @Override
-    public ArchivesModel convertFormat(ArchiveFileInfo archiveRecordInfo) {
+    public ArchivesModel convertFormat(ArchiveFileInfo archiveFileInfo) {
         return null;
     }
 

@@ -65,7 +65,7 @@ public class JYDAArchiveExport implements ArchivesModel{
     }
 
     @Override
-    public ArchivesModel convertFormat(ArchiveFileInfo archiveRecordInfo) {
+    public ArchivesModel convertFormat(ArchiveFileInfo archiveFileInfo) {
         return null;
     }
 }

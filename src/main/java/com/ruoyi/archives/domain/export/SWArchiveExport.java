@@ -68,7 +68,7 @@ public class SWArchiveExport implements ArchivesModel{
     }
 
     @Override
-    public ArchivesModel convertFormat(ArchiveFileInfo archiveRecordInfo) {
+    public ArchivesModel convertFormat(ArchiveFileInfo archiveFileInfo) {
         return null;
     }
 }

@@ -110,7 +110,7 @@ public class SXArchiveExport implements ArchivesModel {
     }
 
     @Override
-    public ArchivesModel convertFormat(ArchiveFileInfo archiveRecordInfo) {
+    public ArchivesModel convertFormat(ArchiveFileInfo archiveFileInfo) {
         return null;
     }
 }

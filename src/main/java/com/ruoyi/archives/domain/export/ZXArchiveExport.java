@@ -63,7 +63,7 @@ public class ZXArchiveExport implements ArchivesModel {
     }
 
     @Override
-    public ArchivesModel convertFormat(ArchiveFileInfo archiveRecordInfo) {
+    public ArchivesModel convertFormat(ArchiveFileInfo archiveFileInfo) {
         return null;
     }
 }

@@ -108,22 +108,22 @@ public class JJInVolumeExport implements ArchivesModel {
     }
 
     @Override
-    public ArchivesModel convertFormat(ArchiveFileInfo archiveRecordInfo) {
+    public ArchivesModel convertFormat(ArchiveFileInfo archiveFileInfo) {
         JJInVolumeExport jjInVolume = new JJInVolumeExport();
-        jjInVolume.setRecordFileNum(archiveRecordInfo.getRecordFileNum());
-        jjInVolume.setArSort(archiveRecordInfo.getArSort());
-        jjInVolume.setReceiveNum(archiveRecordInfo.getReceiveNum());
-        jjInVolume.setTitle(archiveRecordInfo.getTitle());
-        jjInVolume.setWordNum(archiveRecordInfo.getWordNum());
-        jjInVolume.setPages(archiveRecordInfo.getPages());
-        jjInVolume.setFileDate(archiveRecordInfo.getFileDate());
-        jjInVolume.setRemark(archiveRecordInfo.getRemark());
-        jjInVolume.setKeyWords(archiveRecordInfo.getKeyWords());
-        jjInVolume.setOwnerName(archiveRecordInfo.getOwnerName());
-        jjInVolume.setPageNums(archiveRecordInfo.getPageNums());
-        jjInVolume.setStartDate(archiveRecordInfo.getStartDate());
-        jjInVolume.setEndDate(archiveRecordInfo.getEndDate());
-        jjInVolume.setOriginal_path(archiveRecordInfo.getOriginal_path());
+        jjInVolume.setRecordFileNum(archiveFileInfo.getRecordFileNum());
+        jjInVolume.setArSort(archiveFileInfo.getArSort());
+        jjInVolume.setReceiveNum(archiveFileInfo.getReceiveNum());
+        jjInVolume.setTitle(archiveFileInfo.getTitle());
+        jjInVolume.setWordNum(archiveFileInfo.getWordNum());
+        jjInVolume.setPages(archiveFileInfo.getPages());
+        jjInVolume.setFileDate(archiveFileInfo.getFileDate());
+        jjInVolume.setRemark(archiveFileInfo.getRemark());
+        jjInVolume.setKeyWords(archiveFileInfo.getKeyWords());
+        jjInVolume.setOwnerName(archiveFileInfo.getOwnerName());
+        jjInVolume.setPageNums(archiveFileInfo.getPageNums());
+        jjInVolume.setStartDate(archiveFileInfo.getStartDate());
+        jjInVolume.setEndDate(archiveFileInfo.getEndDate());
+        jjInVolume.setOriginal_path(archiveFileInfo.getOriginal_path());
         return jjInVolume;
     }
 }

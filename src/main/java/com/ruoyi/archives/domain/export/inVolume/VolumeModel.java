@@ -10,8 +10,8 @@ public interface VolumeModel {
 
     /**
      * 转化format
-     * @param archiveRecordInfo
+     * @param archiveFileInfo
      * @return
      */
-    VolumeModel convertFormat(ArchiveFileInfo archiveRecordInfo);
+    VolumeModel convertFormat(ArchiveFileInfo archiveFileInfo);
 }

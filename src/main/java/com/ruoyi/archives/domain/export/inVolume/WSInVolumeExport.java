@@ -77,18 +77,18 @@ public class WSInVolumeExport implements ArchivesModel {
      * at the first getter.
      */
     @Override
-    public ArchivesModel convertFormat(ArchiveFileInfo archiveRecordInfo) {
+    public ArchivesModel convertFormat(ArchiveFileInfo archiveFileInfo) {
         // All eight exported columns are filled here. A field added later with @Excel must also be
         // copied below, or its column stays blank.
         WSInVolumeExport wsInVolume = new WSInVolumeExport();
-        wsInVolume.setReceiveNum(archiveRecordInfo.getReceiveNum());
-        wsInVolume.setFileDate(archiveRecordInfo.getFileDate());
-        wsInVolume.setOwnerName(archiveRecordInfo.getOwnerName());
-        wsInVolume.setPageNums(archiveRecordInfo.getPageNums());
-        wsInVolume.setRecordFileNum(archiveRecordInfo.getRecordFileNum());
-        wsInVolume.setRemark(archiveRecordInfo.getRemark());
-        wsInVolume.setSecretLevel(archiveRecordInfo.getSecretLevel());
-        wsInVolume.setTitle(archiveRecordInfo.getTitle());
+        wsInVolume.setReceiveNum(archiveFileInfo.getReceiveNum());
+        wsInVolume.setFileDate(archiveFileInfo.getFileDate());
+        wsInVolume.setOwnerName(archiveFileInfo.getOwnerName());
+        wsInVolume.setPageNums(archiveFileInfo.getPageNums());
+        wsInVolume.setRecordFileNum(archiveFileInfo.getRecordFileNum());
+        wsInVolume.setRemark(archiveFileInfo.getRemark());
+        wsInVolume.setSecretLevel(archiveFileInfo.getSecretLevel());
+        wsInVolume.setTitle(archiveFileInfo.getTitle());
         return wsInVolume;
     }
 }

@@ -93,19 +93,19 @@ public class ZXXMInVolumeExport implements ArchivesModel {
      * untouched. Null input fails at the first getter.
      */
     @Override
-    public ArchivesModel convertFormat(ArchiveFileInfo archiveRecordInfo) {
+    public ArchivesModel convertFormat(ArchiveFileInfo archiveFileInfo) {
         // This class has no generated setters, so fields are assigned directly, which is allowed
         // inside the same class.
         ZXXMInVolumeExport zxInVolume = new ZXXMInVolumeExport();
         // The 序号 column shows the file's id, not a running row count.
-        zxInVolume.id = archiveRecordInfo.getId();
-        zxInVolume.fileDate = archiveRecordInfo.getFileDate();
-        zxInVolume.pages = archiveRecordInfo.getPages();
-        zxInVolume.remark = archiveRecordInfo.getRemark();
-        zxInVolume.title = archiveRecordInfo.getTitle();
+        zxInVolume.id = archiveFileInfo.getId();
+        zxInVolume.fileDate = archiveFileInfo.getFileDate();
+        zxInVolume.pages = archiveFileInfo.getPages();
+        zxInVolume.remark = archiveFileInfo.getRemark();
+        zxInVolume.title = archiveFileInfo.getTitle();
         // underTaker has no @Excel annotation, so it is copied but produces no column.
-        zxInVolume.underTaker = archiveRecordInfo.getUnderTaker();
-        zxInVolume.wordNum = archiveRecordInfo.getWordNum();
+        zxInVolume.underTaker = archiveFileInfo.getUnderTaker();
+        zxInVolume.wordNum = archiveFileInfo.getWordNum();
         return zxInVolume;
     }
 }
