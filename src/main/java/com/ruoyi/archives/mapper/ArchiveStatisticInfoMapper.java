@@ -13,22 +13,22 @@ public interface ArchiveStatisticInfoMapper {
     /**
      * 库房统计
      *
-     * @param archiveDatacenterInfo 数据统计入参
+     * @param archiveStatisticVo 数据统计入参
      * @return 库房统计
      */
-    public List<ArchiveStatisticInfoModel> statisticOfRepository(ArchiveStatisticVo archiveDatacenterInfo);
+    public List<ArchiveStatisticInfoModel> statisticOfRepository(ArchiveStatisticVo archiveStatisticVo);
 
     /**
      * 历年档案统计
-     * @param archiveDatacenterInfo
+     * @param archiveStatisticVo
      */
-    public List<ArchiveStatisticInfoModel> statisticOfArchivesOverTheYears(ArchiveStatisticVo archiveDatacenterInfo);
+    public List<ArchiveStatisticInfoModel> statisticOfArchivesOverTheYears(ArchiveStatisticVo archiveStatisticVo);
 
     /**
      * 档案移交统计
-     * @param archiveDatacenterInfo
+     * @param archiveStatisticVo
      */
-    public List<ArchiveStatisticInfoModel> statisticOfTurnOver(ArchiveStatisticVo archiveDatacenterInfo);
+    public List<ArchiveStatisticInfoModel> statisticOfTurnOver(ArchiveStatisticVo archiveStatisticVo);
 
 
 }

@@ -25,7 +25,7 @@ public interface ArchiveImportService {
     /**
      * 挂接电子文件
      * @param file
-     * @param recordId
+     * @param type
      */
-    public AjaxResult hookUpAttachments(MultipartFile file,String recordId);
+    public AjaxResult hookUpAttachments(MultipartFile file,String type);
 }

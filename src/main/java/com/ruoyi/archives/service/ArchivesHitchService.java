@@ -10,8 +10,8 @@ public interface ArchivesHitchService {
     /**
      * 批量挂接电子文件
      * @param file
-     * @param recordId
-     * @param flag
+     * @param type
+     * @param bindMethod
      */
-    public void batchBindElectronicFile(MultipartFile file, String recordId,String flag) throws Exception;
+    public void batchBindElectronicFile(MultipartFile file, String type,String bindMethod) throws Exception;
 }

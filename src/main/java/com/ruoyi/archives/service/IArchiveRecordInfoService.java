@@ -61,9 +61,9 @@ public interface IArchiveRecordInfoService
 
     /**
      * 转移
-     * @param id
+     * @param ids
      */
-    AjaxResult transfer(String id);
+    AjaxResult transfer(String ids);
 
     /**
      * 批量新增档案
@@ -73,47 +73,47 @@ public interface IArchiveRecordInfoService
 
     /**
      * 发回
-     * @param id
+     * @param ids
      * @param reason 退回原因
      */
-    AjaxResult sendReturn(String id,String reason);
+    AjaxResult sendReturn(String ids,String reason);
 
     /**
      * 发回编目库
-     * @param id
+     * @param ids
      */
-    AjaxResult catalog(String id);
+    AjaxResult catalog(String ids);
 
     /**
      * 审批
-     * @param id
+     * @param ids
      */
-    AjaxResult approved(String id);
+    AjaxResult approved(String ids);
 
     /**
      * 封装
-     * @param id
+     * @param ids
      */
-    AjaxResult packFill(String id);
+    AjaxResult packFill(String ids);
 
     /**
      * 入库
-     * @param id
+     * @param ids
      */
-    AjaxResult putInHousing(String id);
+    AjaxResult putInHousing(String ids);
 
 
     /**
      * 到预立卷
-     * @param id
+     * @param ids
      */
-    AjaxResult toPreFiling(String id);
+    AjaxResult toPreFiling(String ids);
 
     /**
      * 召回
-     * @param id
+     * @param ids
      */
-    AjaxResult recall(String id);
+    AjaxResult recall(String ids);
 
     /**
      * 导出档案
