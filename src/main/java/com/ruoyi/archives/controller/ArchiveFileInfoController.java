@@ -89,30 +89,30 @@ public class ArchiveFileInfoController extends BaseController {
         ArchivesModel inVolumeModel = null;
         ExcelUtil inVolumeUtil = null;
         List inVolumeList = null;
-        String boxName = null;
+        String categoryName = null;
         if (code.equals("WS")) {
             inVolumeModel = new WSInVolumeExport();
             inVolumeList = new ArrayList<WSInVolumeExport>();
             inVolumeUtil = new ExcelUtil<WSInVolumeExport>(WSInVolumeExport.class);
-            boxName = "文书";
+            categoryName = "文书";
         } else if (code.equals("JJ")) {
             inVolumeModel = new JJInVolumeExport();
             inVolumeList = new ArrayList<JJInVolumeExport>();
             inVolumeUtil = new ExcelUtil<JJInVolumeExport>(JJInVolumeExport.class);
-            boxName = "基建";
+            categoryName = "基建";
         } else if (code.equals("ZXXM")) {
             inVolumeModel = new ZXXMInVolumeExport();
             inVolumeList = new ArrayList<ZXXMInVolumeExport>();
             inVolumeUtil = new ExcelUtil<ZXXMInVolumeExport>(ZXXMInVolumeExport.class);
-            boxName = "咨询项目";
+            categoryName = "咨询项目";
         } else if (code.equals("ZX")) {
             inVolumeModel = new ZXInVolumeExport();
             inVolumeList = new ArrayList<ZXInVolumeExport>();
             inVolumeUtil = new ExcelUtil<ZXInVolumeExport>(ZXInVolumeExport.class);
-            boxName = "增选";
+            categoryName = "增选";
         }
         inVolumeList = ExportUitl.getInVolumeModels(inVolumeModel, list, inVolumeList);
-        String sheetName = boxName + "卷内文件";
+        String sheetName = categoryName + "卷内文件";
         AjaxResult ajaxResult = inVolumeUtil.exportExcel(inVolumeList, sheetName);
         return ajaxResult;
     }
@@ -138,8 +138,8 @@ public class ArchiveFileInfoController extends BaseController {
         Long size = redisTemplate.opsForList().size(archiveFileInfo.getArId());
         if (size > 0)
         {
-            List<Integer> leve = redisTemplate.opsForList().range(archiveFileInfo.getArId(), 0, -1);
-            num = leve.get(leve.size()-1);
+            List<Integer> usedNums = redisTemplate.opsForList().range(archiveFileInfo.getArId(), 0, -1);
+            num = usedNums.get(usedNums.size()-1);
             num = num + 1;
         }
         redisTemplate.opsForList().rightPush(archiveFileInfo.getArId(),num) ;

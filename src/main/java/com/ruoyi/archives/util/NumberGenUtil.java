@@ -107,10 +107,10 @@ public class NumberGenUtil {
         try {
             Long size = redisTemplate.opsForList().size(key);
             if (size > 0) {
-                List<Integer> leve = redisTemplate.opsForList().range(key, 0, -1);
+                List<Integer> usedNums = redisTemplate.opsForList().range(key, 0, -1);
                 // Sorting happens on the local copy only, and the order in Redis is unchanged.
-                Collections.sort(leve);
-                num = leve.get(leve.size() - 1);
+                Collections.sort(usedNums);
+                num = usedNums.get(usedNums.size() - 1);
                 num++;
             }
             pushing = true;
@@ -146,8 +146,8 @@ public class NumberGenUtil {
     public Boolean selectXmNum(String key, Integer num) {
         Long size = redisTemplate.opsForList().size(key);
         if (size > 0) {
-            List<Integer> leve = redisTemplate.opsForList().range(key, 0, -1);
-            return leve.contains(num);
+            List<Integer> usedNums = redisTemplate.opsForList().range(key, 0, -1);
+            return usedNums.contains(num);
         }
         return false;
     }
@@ -164,8 +164,8 @@ public class NumberGenUtil {
     public void removeValueByKey(String key, Integer keyValue) {
         Long size = redisTemplate.opsForList().size(key);
         if (size > 0) {
-            List<Integer> leve = redisTemplate.opsForList().range(key, 0, -1);
-            if (leve.contains(keyValue)) {
+            List<Integer> usedNums = redisTemplate.opsForList().range(key, 0, -1);
+            if (usedNums.contains(keyValue)) {
                 // A count of 0 removes every occurrence of the value.
                 redisTemplate.opsForList().remove(key, 0, keyValue);
             }

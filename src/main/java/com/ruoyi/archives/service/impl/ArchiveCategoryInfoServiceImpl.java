@@ -104,13 +104,13 @@ public class ArchiveCategoryInfoServiceImpl implements IArchiveCategoryInfoServi
     @Override
     public List<ArchiveCategoryInfo> selectDeptListAndYear(ArchiveCategoryInfo archiveCategoryInfo) {
         List<ArchiveCategoryInfo> archiveCategoryInfos = archiveCategoryInfoMapper.selectDeptList(archiveCategoryInfo);
-        List<ArchiveRecordInfo> map = archiveCategoryInfoMapper.selectYearGroupByCategory();
-        List<ArchiveRecordInfo> fileNumMap = archiveCategoryInfoMapper.selectFileNumGroupByCategory();
+        List<ArchiveRecordInfo> yearGroups = archiveCategoryInfoMapper.selectYearGroupByCategory();
+        List<ArchiveRecordInfo> fileNumGroups = archiveCategoryInfoMapper.selectFileNumGroupByCategory();
 
         List<ArchiveCategoryInfo> result = new ArrayList<>();
         // 安全移除元素
         for (ArchiveCategoryInfo archiveCategoryInfoItem : archiveCategoryInfos) {
-            Iterator<ArchiveRecordInfo> it = map.iterator();
+            Iterator<ArchiveRecordInfo> it = yearGroups.iterator();
             while (it.hasNext()){
                 ArchiveRecordInfo next = it.next();
                 // Rows with category "JJ" get no year node from the year grouping. The file-count
@@ -135,7 +135,7 @@ public class ArchiveCategoryInfoServiceImpl implements IArchiveCategoryInfoServi
                     }
                 }
             }
-            Iterator<ArchiveRecordInfo> infoIterator = fileNumMap.iterator();
+            Iterator<ArchiveRecordInfo> infoIterator = fileNumGroups.iterator();
             while (infoIterator.hasNext()){
                 ArchiveRecordInfo next = infoIterator.next();
                 // The same year can appear in both groupings, so one category may get two year
@@ -187,8 +187,8 @@ public class ArchiveCategoryInfoServiceImpl implements IArchiveCategoryInfoServi
     public List<ArchiveCategoryInfo> buildDeptTree(List<ArchiveCategoryInfo> archiveCategoryInfos) {
         List<ArchiveCategoryInfo> returnList = new ArrayList<>();
         List<Long> tempList = new ArrayList<>();
-        for (ArchiveCategoryInfo list : archiveCategoryInfos){
-            tempList.add(list.getId());
+        for (ArchiveCategoryInfo categoryInfo : archiveCategoryInfos){
+            tempList.add(categoryInfo.getId());
         }
         Iterator<ArchiveCategoryInfo> iterator = archiveCategoryInfos.iterator();
         while (iterator.hasNext()) {

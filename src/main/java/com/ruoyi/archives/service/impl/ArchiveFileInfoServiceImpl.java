@@ -119,7 +119,7 @@ public class ArchiveFileInfoServiceImpl implements IArchiveFileInfoService
     public void batchSaveFileInfoList(List<ArchiveFileInfo> archiveFileInfoList) {
         // Rows are inserted in chunks of at most 500 per mapper call. An empty list makes no call.
         List<List<ArchiveFileInfo>> lists = splitList(archiveFileInfoList, 500);
-        lists.forEach(archiveFileInfoList1 -> archiveFileInfoMapper.batchSaveFileInfoList(archiveFileInfoList1));
+        lists.forEach(batch -> archiveFileInfoMapper.batchSaveFileInfoList(batch));
     }
 
     /**

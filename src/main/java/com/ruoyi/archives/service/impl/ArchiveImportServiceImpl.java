@@ -367,13 +367,13 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             Map<String, ArchiveRecordInfo> stringArchiveRecordInfoMap = batchSaveRecordInfoList(list);
             // 卷内目录 rows link to records by their trimmed 案卷档号, which must equal a trimmed 档号 from
             // the records read above.
-            List<ContractFileModel> writFileModels = ExcelUtil.readExcel(file, ContractFileModel.class, 2, 2);
+            List<ContractFileModel> fileModels = ExcelUtil.readExcel(file, ContractFileModel.class, 2, 2);
             //去重
-            writFileModels = writFileModels.stream().distinct().collect(Collectors.toList());
-            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(writFileModels.size());
-            if(writFileModels !=null && writFileModels.size()>0) {
-                for (int i = 0; i < writFileModels.size(); i++) {
-                    ContractFileModel tmp = writFileModels.get(i);
+            fileModels = fileModels.stream().distinct().collect(Collectors.toList());
+            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(fileModels.size());
+            if(fileModels !=null && fileModels.size()>0) {
+                for (int i = 0; i < fileModels.size(); i++) {
+                    ContractFileModel tmp = fileModels.get(i);
                     if (StringUtils.isEmpty(tmp.getRecordFileNum()) || StringUtils.isEmpty(tmp.getArSort()) || StringUtils.isEmpty(tmp.getTitle())) {
                         throw new RuntimeException("["+file.getOriginalFilename()+"——卷内目录——行号"+(i+3)+"]数据填写不完整,请检查[案卷档号,卷内顺序号,文件标题]是否填写完整");
                     }
@@ -501,13 +501,13 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             Map<String, ArchiveRecordInfo> stringArchiveRecordInfoMap = batchSaveRecordInfoList(list);
 
             //EXCEL文件解析
-            List<MediaFileModel> writFileModels = ExcelUtil.readExcel(file, MediaFileModel.class, 2, 2);
+            List<MediaFileModel> fileModels = ExcelUtil.readExcel(file, MediaFileModel.class, 2, 2);
             //去重
-            writFileModels = writFileModels.stream().distinct().collect(Collectors.toList());
-            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(writFileModels.size());
-            if (writFileModels != null && writFileModels.size() > 0) {
-                for (int i = 0; i < writFileModels.size(); i++) {
-                    MediaFileModel tmp = writFileModels.get(i);
+            fileModels = fileModels.stream().distinct().collect(Collectors.toList());
+            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(fileModels.size());
+            if (fileModels != null && fileModels.size() > 0) {
+                for (int i = 0; i < fileModels.size(); i++) {
+                    MediaFileModel tmp = fileModels.get(i);
                         if (StringUtils.isEmpty(tmp.getRecordFileNum()) || StringUtils.isEmpty(tmp.getArSort()) || StringUtils.isEmpty(tmp.getTitle())) {
                             throw new RuntimeException("["+file.getOriginalFilename()+"——卷内目录——行号"+(i+3)+"]数据填写不完整,请检查[案卷档号,卷内顺序号,文件标题]是否填写完整");
                         }
@@ -625,13 +625,13 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             //批量上传存储档案号数据
             Map<String, ArchiveRecordInfo> stringArchiveRecordInfoMap = batchSaveRecordInfoList(list);
             //EXCEL文件解析
-            List<CapitalFileModel> writFileModels = ExcelUtil.readExcel(file, CapitalFileModel.class, 2, 2);
+            List<CapitalFileModel> fileModels = ExcelUtil.readExcel(file, CapitalFileModel.class, 2, 2);
             //去重
-            writFileModels = writFileModels.stream().distinct().collect(Collectors.toList());
-            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(writFileModels.size());
-            if (writFileModels != null && writFileModels.size() > 0) {
-                for (int i = 0; i < writFileModels.size(); i++) {
-                    CapitalFileModel tmp = writFileModels.get(i);
+            fileModels = fileModels.stream().distinct().collect(Collectors.toList());
+            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(fileModels.size());
+            if (fileModels != null && fileModels.size() > 0) {
+                for (int i = 0; i < fileModels.size(); i++) {
+                    CapitalFileModel tmp = fileModels.get(i);
                         if (StringUtils.isEmpty(tmp.getRecordFileNum()) || StringUtils.isEmpty(tmp.getArSort()) || StringUtils.isEmpty(tmp.getTitle())) {
                             throw new RuntimeException("["+file.getOriginalFilename()+"——卷内目录——行号"+(i+3)+"]数据填写不完整,请检查[案卷档号,卷内顺序号,文件标题]是否填写完整");
                         }
@@ -767,13 +767,13 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             //批量上传存储档案号数据
             Map<String, ArchiveRecordInfo> stringArchiveRecordInfoMap = batchSaveRecordInfoList(list);
             //EXCEL文件解析
-            List<WSFileModel> writFileModels = ExcelUtil.readExcel(file, WSFileModel.class, 2, 2);
+            List<WSFileModel> fileModels = ExcelUtil.readExcel(file, WSFileModel.class, 2, 2);
             //去重
-            writFileModels = writFileModels.stream().distinct().collect(Collectors.toList());
-            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(writFileModels.size());
-            if (writFileModels != null && writFileModels.size() > 0) {
-                for (int i = 0; i < writFileModels.size(); i++) {
-                    WSFileModel tmp = writFileModels.get(i);
+            fileModels = fileModels.stream().distinct().collect(Collectors.toList());
+            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(fileModels.size());
+            if (fileModels != null && fileModels.size() > 0) {
+                for (int i = 0; i < fileModels.size(); i++) {
+                    WSFileModel tmp = fileModels.get(i);
                         if (StringUtils.isEmpty(tmp.getRecordFileNum()) || StringUtils.isEmpty(tmp.getArSort()) || StringUtils.isEmpty(tmp.getTitle())) {
                             throw new RuntimeException("["+file.getOriginalFilename()+"——卷内目录——行号"+(i+3)+"]数据填写不完整,请检查[案卷档号,卷内顺序号,文件标题]是否填写完整");
                         }
@@ -889,11 +889,11 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             //批量上传存储档案号数据
             Map<String, ArchiveRecordInfo> stringArchiveRecordInfoMap = batchSaveRecordInfoList(list);
             //EXCEL文件解析
-            List<CommonFileModel> writFileModels = ExcelUtil.readExcel(file, CommonFileModel.class, 2, 2);
+            List<CommonFileModel> fileModels = ExcelUtil.readExcel(file, CommonFileModel.class, 2, 2);
             //去重
-            writFileModels = writFileModels.stream().distinct().collect(Collectors.toList());
-            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(writFileModels.size());
-            importFiles(writFileModels, file, stringArchiveRecordInfoMap, archiveFileInfos);
+            fileModels = fileModels.stream().distinct().collect(Collectors.toList());
+            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(fileModels.size());
+            importFiles(fileModels, file, stringArchiveRecordInfoMap, archiveFileInfos);
             List<KeyValue> keyValues = new ArrayList<>();
             for (ArchiveRecordInfo archiveRecordInfo : list) {
                 ArchiveRecordInfo info = new ArchiveRecordInfo();
@@ -980,13 +980,13 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             }
             Map<String, ArchiveRecordInfo> stringArchiveRecordInfoMap = batchSaveRecordInfoList(list);
             //EXCEL文件解析
-            List<WSFileModel> writFileModels = ExcelUtil.readExcel(file, WSFileModel.class, 2, 2);
+            List<WSFileModel> fileModels = ExcelUtil.readExcel(file, WSFileModel.class, 2, 2);
             //去重
-            writFileModels = writFileModels.stream().distinct().collect(Collectors.toList());
-            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(writFileModels.size());
-            if (writFileModels != null && writFileModels.size() > 0) {
-                for (int i = 0; i < writFileModels.size(); i++) {
-                    WSFileModel tmp = writFileModels.get(i);
+            fileModels = fileModels.stream().distinct().collect(Collectors.toList());
+            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(fileModels.size());
+            if (fileModels != null && fileModels.size() > 0) {
+                for (int i = 0; i < fileModels.size(); i++) {
+                    WSFileModel tmp = fileModels.get(i);
                         if (StringUtils.isEmpty(tmp.getRecordFileNum()) || StringUtils.isEmpty(tmp.getArSort()) || StringUtils.isEmpty(tmp.getTitle())) {
                             throw new RuntimeException("["+file.getOriginalFilename()+"——卷内目录——行号"+(i+3)+"]数据填写不完整,请检查[案卷档号,卷内顺序号,文件标题]是否填写完整");
                         }
@@ -1098,11 +1098,11 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             }
             Map<String, ArchiveRecordInfo> stringArchiveRecordInfoMap = batchSaveRecordInfoList(list);
             //EXCEL文件解析
-            List<CommonFileModel> writFileModels = ExcelUtil.readExcel(file, CommonFileModel.class, 2, 2);
+            List<CommonFileModel> fileModels = ExcelUtil.readExcel(file, CommonFileModel.class, 2, 2);
             //去重
-            writFileModels = writFileModels.stream().distinct().collect(Collectors.toList());
-            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(writFileModels.size());
-            importFiles(writFileModels, file, stringArchiveRecordInfoMap, archiveFileInfos);
+            fileModels = fileModels.stream().distinct().collect(Collectors.toList());
+            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(fileModels.size());
+            importFiles(fileModels, file, stringArchiveRecordInfoMap, archiveFileInfos);
             List<KeyValue> keyValues = new ArrayList<>();
             for (ArchiveRecordInfo archiveRecordInfo : list) {
                 //根据分类号校验档号流水号生成规则
@@ -1186,13 +1186,13 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
 
             Map<String, ArchiveRecordInfo> stringArchiveRecordInfoMap = batchSaveRecordInfoList(list);
             //EXCEL文件解析
-            List<CommonFileModel> writFileModels = ExcelUtil.readExcel(file, CommonFileModel.class, 2, 2);
+            List<CommonFileModel> fileModels = ExcelUtil.readExcel(file, CommonFileModel.class, 2, 2);
 
             // 卷内目录 rows are not de-duplicated for JYDA, unlike the other imports, so repeated rows
             // are all saved.
-            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(writFileModels.size());
+            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(fileModels.size());
 
-            importFiles(writFileModels, file, stringArchiveRecordInfoMap, archiveFileInfos);
+            importFiles(fileModels, file, stringArchiveRecordInfoMap, archiveFileInfos);
             List<KeyValue> keyValues = new ArrayList<>();
         for(ArchiveRecordInfo archiveRecordInfo:list) {
             boolean xmNum = numberGenUtil.selectXmNum(archiveRecordInfo.getArchiveCategory().toUpperCase() + archiveRecordInfo.getYear(), Integer.valueOf(archiveRecordInfo.getCaseNum()));
@@ -1287,13 +1287,13 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
             //批量上传存储档案号数据
             Map<String, ArchiveRecordInfo> stringArchiveRecordInfoMap = batchSaveRecordInfoList(list);
             //EXCEL文件解析
-            List<WSFileModel> writFileModels = ExcelUtil.readExcel(file, WSFileModel.class, 2, 2);
+            List<WSFileModel> fileModels = ExcelUtil.readExcel(file, WSFileModel.class, 2, 2);
             //去重
-            writFileModels = writFileModels.stream().distinct().collect(Collectors.toList());
-            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(writFileModels.size());
-            if (writFileModels != null && writFileModels.size() > 0) {
-                for (int i = 0; i < writFileModels.size(); i++) {
-                    WSFileModel tmp = writFileModels.get(i);
+            fileModels = fileModels.stream().distinct().collect(Collectors.toList());
+            ArrayList<ArchiveFileInfo> archiveFileInfos = new ArrayList<>(fileModels.size());
+            if (fileModels != null && fileModels.size() > 0) {
+                for (int i = 0; i < fileModels.size(); i++) {
+                    WSFileModel tmp = fileModels.get(i);
                         if (StringUtils.isEmpty(tmp.getRecordFileNum()) || StringUtils.isEmpty(tmp.getArSort()) || StringUtils.isEmpty(tmp.getTitle())) {
                             throw new RuntimeException("["+file.getOriginalFilename()+"——卷内目录——行号"+(i+3)+"]数据填写不完整,请检查[案卷档号,卷内顺序号,文件标题]是否填写完整");
                         }
@@ -1557,9 +1557,9 @@ public class ArchiveImportServiceImpl implements ArchiveImportService {
                     url = "/" + item.getArchiveCategory() + "/" + item.getStorageTime() + "/案卷-" + item.getId() + "/" + DateUtils.datePath();
                 }
             } else {
-                FileSearchVo archiveFileInfo = new FileSearchVo();
-                archiveFileInfo.setAppendixAddress(originalFilenameSubStr);
-                List<FileSearchVo> fileInfoList = archiveFileInfoService.fileSearchListByAppendixAddress(archiveFileInfo);
+                FileSearchVo fileSearchVo = new FileSearchVo();
+                fileSearchVo.setAppendixAddress(originalFilenameSubStr);
+                List<FileSearchVo> fileInfoList = archiveFileInfoService.fileSearchListByAppendixAddress(fileSearchVo);
                 if (fileInfoList == null || fileInfoList.size() <= 0) {
                     throw new Exception("找不到[" + originalFilenameSubStr + "]的附件地址,请检查后重试.");
                 } else if (fileInfoList.size() > 1) {

@@ -563,9 +563,9 @@ public class ArchiveRecordInfoServiceImpl implements IArchiveRecordInfoService {
 
         // One mapper call per chunk, e.g. 1201 records are saved as 500, 500 and 201. An empty
         // input saves nothing and returns an empty list.
-        lists.forEach(archiveRecordInfoList1 ->{
-            archiveRecordInfoMapper.batchSaveRecordInfoList(archiveRecordInfoList1);
-            archiveRecordInfos.addAll(archiveRecordInfoList1);
+        lists.forEach(batch ->{
+            archiveRecordInfoMapper.batchSaveRecordInfoList(batch);
+            archiveRecordInfos.addAll(batch);
         });
 
 

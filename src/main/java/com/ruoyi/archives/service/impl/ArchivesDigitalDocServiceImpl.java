@@ -123,10 +123,10 @@ public class ArchivesDigitalDocServiceImpl implements IArchivesDigitalDocService
                     insertArchivesDigitalDoc(doc);
                 } else {
                     // If several records share the name, only the first one returned is updated.
-                    ArchivesDigitalDoc insert = tempList.get(0);
+                    ArchivesDigitalDoc existing = tempList.get(0);
                     // The existing id is copied so the update targets the matched record. Any id
                     // from the sheet is discarded.
-                    doc.setId(insert.getId());
+                    doc.setId(existing.getId());
                     updateArchivesDigitalDoc(doc);
                 }
             }

@@ -130,10 +130,10 @@ public class ArchivesNonDigitalDocServiceImpl implements IArchivesNonDigitalDocS
                     insertArchivesNonDigitalDoc(doc);
                 } else {
                     // When several records share the name, only the first returned is updated.
-                    ArchivesNonDigitalDoc insert = tempList.get(0);
+                    ArchivesNonDigitalDoc existing = tempList.get(0);
                     // The existing id is taken over so the update hits the matched record. An id
                     // column from the sheet is ignored.
-                    doc.setId(insert.getId());
+                    doc.setId(existing.getId());
                     updateArchivesNonDigitalDoc(doc);
                 }
             }

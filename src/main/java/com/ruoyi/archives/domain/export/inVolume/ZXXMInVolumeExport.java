@@ -96,16 +96,16 @@ public class ZXXMInVolumeExport implements ArchivesModel {
     public ArchivesModel convertFormat(ArchiveFileInfo archiveFileInfo) {
         // This class has no generated setters, so fields are assigned directly, which is allowed
         // inside the same class.
-        ZXXMInVolumeExport zxInVolume = new ZXXMInVolumeExport();
+        ZXXMInVolumeExport zxxmInVolume = new ZXXMInVolumeExport();
         // The 序号 column shows the file's id, not a running row count.
-        zxInVolume.id = archiveFileInfo.getId();
-        zxInVolume.fileDate = archiveFileInfo.getFileDate();
-        zxInVolume.pages = archiveFileInfo.getPages();
-        zxInVolume.remark = archiveFileInfo.getRemark();
-        zxInVolume.title = archiveFileInfo.getTitle();
+        zxxmInVolume.id = archiveFileInfo.getId();
+        zxxmInVolume.fileDate = archiveFileInfo.getFileDate();
+        zxxmInVolume.pages = archiveFileInfo.getPages();
+        zxxmInVolume.remark = archiveFileInfo.getRemark();
+        zxxmInVolume.title = archiveFileInfo.getTitle();
         // underTaker has no @Excel annotation, so it is copied but produces no column.
-        zxInVolume.underTaker = archiveFileInfo.getUnderTaker();
-        zxInVolume.wordNum = archiveFileInfo.getWordNum();
-        return zxInVolume;
+        zxxmInVolume.underTaker = archiveFileInfo.getUnderTaker();
+        zxxmInVolume.wordNum = archiveFileInfo.getWordNum();
+        return zxxmInVolume;
     }
 }
