@@ -113,8 +113,7 @@ public class ArchiveFileInfoController extends BaseController {
         }
         inVolumeList = ExportUitl.getInVolumeModels(inVolumeModel, list, inVolumeList);
         String sheetName = categoryName + "卷内文件";
-        AjaxResult ajaxResult = inVolumeUtil.exportExcel(inVolumeList, sheetName);
-        return ajaxResult;
+        return inVolumeUtil.exportExcel(inVolumeList, sheetName);
     }
 
     /**

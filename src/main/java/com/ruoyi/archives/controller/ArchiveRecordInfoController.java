@@ -410,8 +410,7 @@ public class ArchiveRecordInfoController extends BaseController
                         fontTwo.setColor(HSSFColor.SKY_BLUE.index);//天蓝色字体
                     }
                     style.setFont(fontTwo);
-                    int num = buildExcel(sheet,item.getChildren().get(r),q,0,style,item.getLabel());
-                    q = num + 1;
+                    q = buildExcel(sheet,item.getChildren().get(r),q,0,style,item.getLabel()) + 1;
                 }
 
             }
@@ -454,8 +453,7 @@ public class ArchiveRecordInfoController extends BaseController
         for (TreeSelect item:sysDeptSelects){
             if(0L == item.getParentId()){
                 for (int r = 0; r < item.getChildren().size();r++){
-                    int num = buildExcelByDept(sheet,item.getChildren().get(r),q,0,style,item.getLabel());
-                    q = num + 1;
+                    q = buildExcelByDept(sheet,item.getChildren().get(r),q,0,style,item.getLabel()) + 1;
                 }
 
             }
@@ -463,9 +461,7 @@ public class ArchiveRecordInfoController extends BaseController
     }
 
     private int buildExcel(HSSFSheet sheet,TreeSelect2 item,int i,int j,HSSFCellStyle style,String label) {
-        HSSFRow row;
-        row = sheet.getRow(i);
-        row = createCell(row,sheet,i,j);
+        HSSFRow row = createCell(sheet.getRow(i),sheet,i,j);
         row.setHeightInPoints(50);
         row.getCell(j).setCellValue(item.getLabel() + "(id:" + item.getId() + " code:" + item.getCode() + " 上级类目：" + label + ")");
         row.getCell(j).setCellStyle(style);
@@ -473,8 +469,7 @@ public class ArchiveRecordInfoController extends BaseController
         int count = 0;
         if(item.getChildren() != null && item.getChildren().size() > 0){
             for (int k = 0;k < item.getChildren().size();k++){
-                int num = buildExcel(sheet,item.getChildren().get(k),i,j+1,style,item.getLabel());
-                i = num;
+                i = buildExcel(sheet,item.getChildren().get(k),i,j+1,style,item.getLabel());
             }
         }else{
             count++;
@@ -483,9 +478,7 @@ public class ArchiveRecordInfoController extends BaseController
     }
 
     private int buildExcelByDept(HSSFSheet sheet,TreeSelect item,int i,int j,HSSFCellStyle style,String label) {
-        HSSFRow row;
-        row = sheet.getRow(i);
-        row = createCell(row,sheet,i,j);
+        HSSFRow row = createCell(sheet.getRow(i),sheet,i,j);
         row.setHeightInPoints(50);
         row.getCell(j).setCellValue(item.getLabel() + "(id:" + item.getId() + " 上级类目：" + label + ")");
         row.getCell(j).setCellStyle(style);
@@ -493,8 +486,7 @@ public class ArchiveRecordInfoController extends BaseController
         int count = 0;
         if(item.getChildren() != null && item.getChildren().size() > 0){
             for (int k = 0;k < item.getChildren().size();k++){
-                int num = buildExcelByDept(sheet,item.getChildren().get(k),i,j+1,style,item.getLabel());
-                i = num;
+                i = buildExcelByDept(sheet,item.getChildren().get(k),i,j+1,style,item.getLabel());
             }
         }else{
             count++;

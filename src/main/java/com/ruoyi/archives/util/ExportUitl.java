@@ -19,8 +19,7 @@ public class ExportUitl {
             archiveRecordInfo.setId((long)i);
             // convertFormat is called on the same prototype model for every record and sees the
             // index id. For example, three records get ids 0, 1 and 2.
-            ArchivesModel archivesModel1 = archivesModel.convertFormat(archiveRecordInfo);
-            list.add(archivesModel1);
+            list.add(archivesModel.convertFormat(archiveRecordInfo));
         }
     }
 

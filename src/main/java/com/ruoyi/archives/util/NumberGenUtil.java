@@ -125,9 +125,7 @@ public class NumberGenUtil {
         }
 
         // Zero-padding never truncates, so 1000 with length 3 stays "1000".
-        String returnCode = String.format("%0"+numLength+"d", num);
-        returnCode = key + content+returnCode;
-        return returnCode;
+        return key + content + String.format("%0"+numLength+"d", num);
     }
 
     /**

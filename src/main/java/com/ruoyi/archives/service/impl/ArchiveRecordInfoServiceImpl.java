@@ -120,8 +120,7 @@ public class ArchiveRecordInfoServiceImpl implements IArchiveRecordInfoService {
             archiveTurnoverInfo.setFileNum(item.getFileNum());
             archiveTurnoverInfo.setRecordId(item.getId().toString());
             // The turnover row stores how many files belong to this record.
-            Integer numer = archiveFileInfoService.countByArId(item.getId());
-            archiveTurnoverInfo.setNumber(numer);
+            archiveTurnoverInfo.setNumber(archiveFileInfoService.countByArId(item.getId()));
             archiveTurnoverInfo.setSerialNumber(SerialNumber);
             this.archiveTurnoverInfoService.insertArchiveTurnoverInfo(archiveTurnoverInfo);
         }

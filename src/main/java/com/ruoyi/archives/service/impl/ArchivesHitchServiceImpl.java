@@ -43,8 +43,7 @@ public class ArchivesHitchServiceImpl implements ArchivesHitchService
             // The name must be non-null and contain a dot. Otherwise this line throws, and that
             // exception is not an IOException, so it is not rewrapped below.
             String suffix = fileName.substring(fileName.lastIndexOf("."));
-            String filePath =  RuoYiConfig.getUploadPath();
-            String path = FileUploadUtils.upload(filePath, file );
+            String path = FileUploadUtils.upload(RuoYiConfig.getUploadPath(), file );
             // 按名称挂接：去掉后缀的文件名须恰好等于一条案卷（type 1）或一份文件的附件地址
             String appendixAddress = fileName.substring(0, fileName.lastIndexOf("."));
             if(type.equals("1")){
