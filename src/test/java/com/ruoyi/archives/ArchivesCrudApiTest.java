@@ -66,28 +66,28 @@ class ArchivesCrudApiTest extends ApiTestSupport
             "/archives/fileUploadList, file_upload_list, fileName, file_name, 文件名称"})
     void crudAndExport(String base, String table, String prop, String column, String header) throws Exception
     {
-        jdbc.update("delete from " + table + " where " + column + " like 'T5%'");
+        jdbc.update("delete from " + table + " where " + column + " like 'TEST%'");
         // 批量挂接信息的 id 由调用方给出，其余由服务或数据库生成
-        String given = table.equals("batch_bind_info") ? "t5-bind-1" : null;
-        mvc.perform(post(base).contentType(MediaType.APPLICATION_JSON).content(body(given, prop, "T5-a")))
+        String given = table.equals("batch_bind_info") ? "test-bind-1" : null;
+        mvc.perform(post(base).contentType(MediaType.APPLICATION_JSON).content(body(given, prop, "TEST-a")))
                 .andExpect(jsonPath("$.code").value(200));
-        String id = jdbc.queryForObject("select id from " + table + " where " + column + " = 'T5-a'", String.class);
+        String id = jdbc.queryForObject("select id from " + table + " where " + column + " = 'TEST-a'", String.class);
         if (given != null)
         {
             assertEquals(given, id);
         }
 
-        mvc.perform(get(base + "/list").param(prop, "T5-a"))
-                .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0]." + prop).value("T5-a"));
+        mvc.perform(get(base + "/list").param(prop, "TEST-a"))
+                .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0]." + prop).value("TEST-a"));
         mvc.perform(get(base + "/" + id)).andExpect(jsonPath("$.data.id").value(hasToString(id)));
 
-        mvc.perform(put(base).contentType(MediaType.APPLICATION_JSON).content(body(id, prop, "T5-b")))
+        mvc.perform(put(base).contentType(MediaType.APPLICATION_JSON).content(body(id, prop, "TEST-b")))
                 .andExpect(jsonPath("$.code").value(200));
-        assertEquals("T5-b", jdbc.queryForObject("select " + column + " from " + table + " where id = ?", String.class, id));
+        assertEquals("TEST-b", jdbc.queryForObject("select " + column + " from " + table + " where id = ?", String.class, id));
 
-        List<String> rows = exportRows(mvc, base + "/export?" + prop + "=T5-b");
+        List<String> rows = exportRows(mvc, base + "/export?" + prop + "=TEST-b");
         assertEquals(2, rows.size());
-        assertTrue(rows.get(0).contains(header) && rows.get(1).contains("T5-b"));
+        assertTrue(rows.get(0).contains(header) && rows.get(1).contains("TEST-b"));
 
         mvc.perform(delete(base + "/" + id)).andExpect(jsonPath("$.code").value(200));
         assertEquals(0, jdbc.queryForObject("select count(*) from " + table + " where id = ?", Integer.class, id));
@@ -96,16 +96,16 @@ class ArchivesCrudApiTest extends ApiTestSupport
     @Test
     void storeroomWithBoxes() throws Exception
     {
-        jdbc.update("delete from archives_doc_box where box_name like 'T5%'");
-        jdbc.update("delete from archives_storeroom where name like 'T5%'");
+        jdbc.update("delete from archives_doc_box where box_name like 'TEST%'");
+        jdbc.update("delete from archives_storeroom where name like 'TEST%'");
         mvc.perform(post("/archives/archivesStoreroom").contentType(MediaType.APPLICATION_JSON).content(
-                "{\"name\":\"T5-room\",\"position\":\"一楼\",\"detailList\":[{\"boxNo\":\"1\",\"boxName\":\"T5甲\"},{\"boxNo\":\"2\",\"boxName\":\"T5乙\"}]}"))
+                "{\"name\":\"TEST-room\",\"position\":\"一楼\",\"detailList\":[{\"boxNo\":\"1\",\"boxName\":\"TEST甲\"},{\"boxNo\":\"2\",\"boxName\":\"TEST乙\"}]}"))
                 .andExpect(jsonPath("$.code").value(200));
-        String id = jdbc.queryForObject("select id from archives_storeroom where name = 'T5-room'", String.class);
-        assertEquals(List.of("T5甲", "T5乙"), jdbc.queryForList(
+        String id = jdbc.queryForObject("select id from archives_storeroom where name = 'TEST-room'", String.class);
+        assertEquals(List.of("TEST甲", "TEST乙"), jdbc.queryForList(
                 "select box_name from archives_doc_box where storm_id = ? order by box_no", String.class, id));
 
-        mvc.perform(get("/archives/archivesStoreroom/list").param("name", "T5-room"))
+        mvc.perform(get("/archives/archivesStoreroom/list").param("name", "TEST-room"))
                 .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].detailList.length()").value(2));
         mvc.perform(get("/archives/archivesStoreroom/" + id))
                 .andExpect(jsonPath("$.data.position").value("一楼"))
@@ -113,20 +113,20 @@ class ArchivesCrudApiTest extends ApiTestSupport
 
         // 修改：原有的盒子全部删除，换成 detailList
         mvc.perform(put("/archives/archivesStoreroom").contentType(MediaType.APPLICATION_JSON).content(
-                "{\"id\":\"" + id + "\",\"name\":\"T5-room2\",\"detailList\":[{\"boxNo\":\"9\",\"boxName\":\"T5丙\"}]}"))
+                "{\"id\":\"" + id + "\",\"name\":\"TEST-room2\",\"detailList\":[{\"boxNo\":\"9\",\"boxName\":\"TEST丙\"}]}"))
                 .andExpect(jsonPath("$.code").value(200));
-        assertEquals(List.of("T5丙"), jdbc.queryForList(
+        assertEquals(List.of("TEST丙"), jdbc.queryForList(
                 "select box_name from archives_doc_box where storm_id = ?", String.class, id));
         // 缺 detailList 的修改失败并回滚：盒子不丢
         assertThrows(Exception.class, () -> mvc.perform(put("/archives/archivesStoreroom").contentType(MediaType.APPLICATION_JSON).content(
-                "{\"id\":\"" + id + "\",\"name\":\"T5-room3\"}")));
-        assertEquals(List.of("T5丙"), jdbc.queryForList(
+                "{\"id\":\"" + id + "\",\"name\":\"TEST-room3\"}")));
+        assertEquals(List.of("TEST丙"), jdbc.queryForList(
                 "select box_name from archives_doc_box where storm_id = ?", String.class, id));
-        assertEquals("T5-room2|一楼", jdbc.queryForObject(
+        assertEquals("TEST-room2|一楼", jdbc.queryForObject(
                 "select concat(name, '|', position) from archives_storeroom where id = ?", String.class, id));
 
-        assertEquals(List.of("库房名称|库房位置", "T5-room2|一楼"),
-                exportRows(mvc, "/archives/archivesStoreroom/export?name=T5-room2"));
+        assertEquals(List.of("库房名称|库房位置", "TEST-room2|一楼"),
+                exportRows(mvc, "/archives/archivesStoreroom/export?name=TEST-room2"));
 
         mvc.perform(delete("/archives/archivesStoreroom/" + id)).andExpect(jsonPath("$.code").value(200));
         assertEquals(0, jdbc.queryForObject("select count(*) from archives_storeroom where id = ?", Integer.class, id));

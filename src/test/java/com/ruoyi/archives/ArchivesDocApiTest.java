@@ -39,25 +39,25 @@ class ArchivesDocApiTest extends ApiTestSupport
     @CsvSource({DOCS, NON_DIGITAL})
     void crudAndExport(String base, String table) throws Exception
     {
-        jdbc.update("delete from " + table + " where doc_name like 'T5%'");
+        jdbc.update("delete from " + table + " where doc_name like 'TEST%'");
         mvc.perform(post(base).contentType(MediaType.APPLICATION_JSON)
-                .content("{\"docName\":\"T5-doc\",\"piecesNum\":3,\"startDate\":\"2024-01-02\"}"))
+                .content("{\"docName\":\"TEST-doc\",\"piecesNum\":3,\"startDate\":\"2024-01-02\"}"))
                 .andExpect(jsonPath("$.code").value(200));
-        String id = jdbc.queryForObject("select id from " + table + " where doc_name = 'T5-doc'", String.class);
+        String id = jdbc.queryForObject("select id from " + table + " where doc_name = 'TEST-doc'", String.class);
 
-        mvc.perform(get(base + "/list").param("docName", "T5-doc"))
+        mvc.perform(get(base + "/list").param("docName", "TEST-doc"))
                 .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].piecesNum").value(3));
         mvc.perform(get(base + "/" + id)).andExpect(jsonPath("$.data.startDate").value("2024-01-02"));
 
         mvc.perform(put(base).contentType(MediaType.APPLICATION_JSON)
                 .content("{\"id\":\"" + id + "\",\"fileTitle\":\"标题\"}")).andExpect(jsonPath("$.code").value(200));
-        assertEquals("T5-doc|3|标题", jdbc.queryForObject("select concat(doc_name, '|', pieces_num, '|', file_title) from "
+        assertEquals("TEST-doc|3|标题", jdbc.queryForObject("select concat(doc_name, '|', pieces_num, '|', file_title) from "
                 + table + " where id = ?", String.class, id));
 
-        List<String> rows = ArchivesCrudApiTest.exportRows(mvc, base + "/export?docName=T5-doc");
+        List<String> rows = ArchivesCrudApiTest.exportRows(mvc, base + "/export?docName=TEST-doc");
         assertEquals(2, rows.size());
         assertTrue(rows.get(0).startsWith("文档名称|卷号|案卷题名|起始日期|终止日期|件数|"), rows.get(0));
-        assertTrue(rows.get(1).startsWith("T5-doc|||2024-01-02||3|"), rows.get(1));
+        assertTrue(rows.get(1).startsWith("TEST-doc|||2024-01-02||3|"), rows.get(1));
 
         mvc.perform(delete(base + "/" + id)).andExpect(jsonPath("$.code").value(200));
         assertEquals(0, jdbc.queryForObject("select count(*) from " + table + " where id = ?", Integer.class, id));
@@ -94,21 +94,21 @@ class ArchivesDocApiTest extends ApiTestSupport
     @CsvSource({DOCS, NON_DIGITAL})
     void importInsertsOrUpdatesByName(String base, String table) throws Exception
     {
-        jdbc.update("delete from " + table + " where doc_name like 'T5%'");
+        jdbc.update("delete from " + table + " where doc_name like 'TEST%'");
         String rows = "select concat(doc_name, '|', pieces_num, '|', file_title) from " + table
-                + " where doc_name like 'T5%' order by doc_name, file_title";
+                + " where doc_name like 'TEST%' order by doc_name, file_title";
 
         // 不更新：每行都新增，同名也新增
-        importData(base, false, sheet(new String[] {"T5-a", "1", "甲"}, new String[] {"T5-b", "2", "乙"}))
+        importData(base, false, sheet(new String[] {"TEST-a", "1", "甲"}, new String[] {"TEST-b", "2", "乙"}))
                 .andExpect(jsonPath("$.msg").value("成功导入2条数据！"));
-        importData(base, false, sheet(new String[] {"T5-b", "5", "乙2"}))
+        importData(base, false, sheet(new String[] {"TEST-b", "5", "乙2"}))
                 .andExpect(jsonPath("$.msg").value("成功导入1条数据！"));
-        assertEquals(List.of("T5-a|1|甲", "T5-b|2|乙", "T5-b|5|乙2"), jdbc.queryForList(rows, String.class));
+        assertEquals(List.of("TEST-a|1|甲", "TEST-b|2|乙", "TEST-b|5|乙2"), jdbc.queryForList(rows, String.class));
 
         // 更新：同名的文档被改写，其余新增
-        importData(base, true, sheet(new String[] {"T5-a", "7", "甲改"}, new String[] {"T5-c", "3", "丙"}))
+        importData(base, true, sheet(new String[] {"TEST-a", "7", "甲改"}, new String[] {"TEST-c", "3", "丙"}))
                 .andExpect(jsonPath("$.msg").value("成功导入2条数据！"));
-        assertEquals(List.of("T5-a|7|甲改", "T5-b|2|乙", "T5-b|5|乙2", "T5-c|3|丙"), jdbc.queryForList(rows, String.class));
+        assertEquals(List.of("TEST-a|7|甲改", "TEST-b|2|乙", "TEST-b|5|乙2", "TEST-c|3|丙"), jdbc.queryForList(rows, String.class));
 
         importData(base, true, sheet()).andExpect(jsonPath("$.msg").value("没有需导入的数据！"));
         importData(base, false, sheet()).andExpect(jsonPath("$.msg").value("没有需导入的数据！"));
